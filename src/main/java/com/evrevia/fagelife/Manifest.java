@@ -1,0 +1,10 @@
+package com.evrevia.fagelife;
+
+/**
+ * Holds the custom permission name, prefixed with the app package.
+ */
+public final class Manifest {
+  public static final class permission {
+    public static final String JPUSH_MESSAGE="com.evrevia.fagelife.permission.JPUSH_MESSAGE";
+  }
+}

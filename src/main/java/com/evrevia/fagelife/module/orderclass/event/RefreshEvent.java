@@ -1,0 +1,8 @@
+package com.evrevia.fagelife.module.orderclass.event;
+
+/**
+ * Has no fields, so only the event's type carries meaning.
+ */
+public class RefreshEvent {
+    //刷新数据
+}
