@@ -1,0 +1,17 @@
+// Stand-in for the maker's personal library com.github.customview (not served): MyLinearLayout, a plain
+// LinearLayout.
+package com.github.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class MyLinearLayout extends LinearLayout {
+    public MyLinearLayout(Context context) {
+        super(context);
+    }
+
+    public MyLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
