@@ -1,0 +1,17 @@
+// Stand-in for the WeChat open SDK (com.tencent.mm.opensdk, a sign-in and billing service, not the
+// served SDK): WeChat counts as not installed, a pay request answers unpaid, and handleIntent hands
+// a response carried in the Intent to the handler, so the app's callback activities run.
+package com.tencent.mm.opensdk.modelmsg;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public class SendMessageToWX {
+
+    /** The answer to a share. */
+    public static class Resp extends BaseResp {
+        @Override
+        public int getType() {
+            return 2;
+        }
+    }
+}
