@@ -78,10 +78,11 @@ public class WXPayEntryActivity2 extends BaseActivity implements IWXAPIEventHand
                 }
 
             } else if (isRegisterPay || isLoginPay) {
+                boolean loginPay = isLoginPay;
                 isRegisterPay = false;
                 isLoginPay = false;
                 if (baseResp.errCode == 0) {
-                    RxBus.getInstance().post(new RegisterPayEvent(isLoginPay));
+                    RxBus.getInstance().post(new RegisterPayEvent(loginPay));
                     ToastUtils.showToast(this, "支付成功");
                 } else if (baseResp.errCode == -2) {
                     ToastUtils.showToast(this, "支付已取消");

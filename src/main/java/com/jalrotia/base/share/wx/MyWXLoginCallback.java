@@ -1,0 +1,9 @@
+package com.jalrotia.base.share.wx;
+
+public interface MyWXLoginCallback {
+    public void loginSuccess(WXUserInfo o);
+
+    public void loginFail();
+
+    public void loginCancel();
+}
