@@ -1,0 +1,51 @@
+package com.evrevia.fagelife;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.github.androidtools.SPUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import standin.AppServer;
+
+/**
+ * Tests' access to the stand-in server: start() starts it once (then gives its seed state
+ * afresh) and points the app's setting "fagelife.server" at it; login() stores the seed user's
+ * user_id as LoginActivity does; await() runs the main looper until a callback has come.
+ */
+public class TestServer {
+    private static AppServer server;
+
+    public static synchronized String start() {
+        if (server == null) {
+            server = AppServer.start(0);
+        } else {
+            server.reset();
+        }
+        System.setProperty("fagelife.server", server.baseUrl());
+        return server.baseUrl();
+    }
+
+    public static void login() {
+        SPUtils.setPrefString(RuntimeEnvironment.getApplication(), "user_id", "1");
+    }
+
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("no answer within 5 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
