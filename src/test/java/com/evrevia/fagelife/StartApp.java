@@ -22,13 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The app's start here, run by the README's start command (not a test): starts the launcher
  * activity, or the activity named by -Dscreen, follows the screens it opens, and prints the one it
- * ends on: its activity, title and visible texts.
+ * ends on: its activity, title and visible texts. The app's server is the stand-in, started first;
+ * -Dlogin signs in as its seed user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        TestServer.start();
+        if (System.getProperty("login") != null) TestServer.login();
         String screen = System.getProperty("screen", "");
         Class<?> first = screen.isEmpty() ? AdverActivity.class : byName(screen);
         Activity activity = launch(new Intent(RuntimeEnvironment.getApplication(), first));
