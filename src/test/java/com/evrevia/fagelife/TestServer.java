@@ -9,6 +9,12 @@ import com.github.androidtools.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.AppServer;
@@ -16,7 +22,8 @@ import standin.AppServer;
 /**
  * Tests' access to the stand-in server: start() starts it once (then gives its seed state
  * afresh) and points the app's setting "fagelife.server" at it; login() stores the seed user's
- * user_id as LoginActivity does; await() runs the main looper until a callback has come.
+ * user_id as LoginActivity does; await() runs the main looper until a callback has come; pay()
+ * is the payment service's notice that a pay order was paid (the only way a payment succeeds).
  */
 public class TestServer {
     private static AppServer server;
@@ -33,6 +40,17 @@ public class TestServer {
 
     public static void login() {
         SPUtils.setPrefString(RuntimeEnvironment.getApplication(), "user_id", "1");
+    }
+
+    public static void pay(String orderNo) throws IOException {
+        Map<String, String> map = new HashMap<>();
+        map.put("out_trade_no", orderNo);
+        String body = "out_trade_no=" + orderNo + "&sign=" + GetSign.getSign(map);
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "notify/pay").openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        String answer = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!answer.contains("\"code\":1")) fail(answer);
     }
 
     public static void await(BooleanSupplier done) {
