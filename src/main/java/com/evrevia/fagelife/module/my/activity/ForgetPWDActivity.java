@@ -84,16 +84,17 @@ public class ForgetPWDActivity extends BaseActivity {
                 } else if (!pwd.equals(getSStr(et_forget_repwd))) {
                     showMsg("两次密码不一样");
                 } else {
-                    forgetPWD(getSStr(et_forget_phone), pwd);
+                    forgetPWD(getSStr(et_forget_phone), code, pwd);
                 }
                 break;
         }
     }
 
-    private void forgetPWD(String phone, String pwd) {
+    private void forgetPWD(String phone, String code, String pwd) {
         showLoading();
         Map<String, String> map = new HashMap<>();
-        map.put("mobile", phone);
+        map.put("username", phone);
+        map.put("code", code);
         map.put("password", pwd);
         map.put("sign", GetSign.getSign(map));
         ApiRequest.forgetPWD(map, new MyCallBack<BaseObj>(mContext) {

@@ -66,7 +66,7 @@ public class UpdatePWDActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", getUserId_2());
         map.put("old_password", oldPwd);
-        map.put("password", pwd);
+        map.put("new_password", pwd);
         map.put("sign", GetSign.getSign(map));
         ApiRequest.updatePWD(map, new MyCallBack<BaseObj>(mContext) {
             @Override

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.widget.RadioGroup;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.evrevia.fagelife.R;
 import com.evrevia.fagelife.event.WXEvent;
+import com.evrevia.fagelife.wxapi.WXPayEntryActivity;
+import com.github.androidtools.SPUtils;
 import com.github.baseclass.rx.RxBus;
 import com.github.solderix.NetWorkManager;
 
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -101,5 +107,56 @@ public class LoginActivityTest {
         }
         assertTrue(asked.toString(), asked.get(0).contains("access_token?code=code-9&"));
         assertTrue(asked.toString(), asked.toString().contains("userinfo?access_token=t1&openid=u1"));
+    }
+
+    static void await(java.util.function.BooleanSupplier done) {
+        com.evrevia.fagelife.TestServer.await(done);
+    }
+
+    @Test
+    public void rightLoginStoresProfileWrongOneSaysWhy() {
+        com.evrevia.fagelife.TestServer.start();
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(a, R.id.et_login_phone, "13800138000");
+        type(a, R.id.et_login_pwd, "654321");
+        click(a, R.id.tv_login_commit);
+        await(() -> "密码错误".equals(toast()));
+        type(a, R.id.et_login_pwd, "123456");
+        click(a, R.id.tv_login_commit);
+        await(a::isFinishing);
+        assertEquals("1", SPUtils.getPrefString(a, "user_id", ""));
+        assertEquals("13800138000", SPUtils.getPrefString(a, "phone", ""));
+        assertEquals("发哥", SPUtils.getPrefString(a, "nick_name", ""));
+        assertEquals("500.0", SPUtils.getPrefString(a, "amount", ""));
+    }
+
+    @Test
+    public void unpaidAccountIsAskedToPayThroughAlipayOrWeChat() {
+        com.evrevia.fagelife.TestServer.start();
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(a, R.id.et_login_phone, "13900139000");
+        type(a, R.id.et_login_pwd, "123456");
+        for (int way : new int[]{R.id.rb_pay_zhifubao, 0}) {
+            click(a, R.id.tv_login_commit);
+            await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertEquals("¥99.0", ((TextView) sheet.findViewById(R.id.tv_pay_total)).getText().toString());
+            if (way == 0) ((RadioGroup) sheet.findViewById(R.id.rb_pay_zhifubao).getParent()).getChildAt(1).performClick();
+            sheet.findViewById(R.id.tv_pay_commit).performClick();
+            ShadowToast.reset();
+            if (way != 0) {
+                await(() -> "支付失败".equals(toast()));
+            } else {
+                await(() -> shadowOf(a).peekNextStartedActivity() != null);
+                assertTrue(WXPayEntryActivity.isLoginPay);
+                Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+                assertEquals("支付失败", toast());
+                assertTrue(!WXPayEntryActivity.isLoginPay && !a.isFinishing());
+            }
+            ShadowDialog.reset();
+        }
     }
 }
