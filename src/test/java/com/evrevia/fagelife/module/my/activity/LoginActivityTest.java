@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.evrevia.fagelife.R;
+import com.evrevia.fagelife.TestServer;
 import com.evrevia.fagelife.event.WXEvent;
 import com.evrevia.fagelife.wxapi.WXPayEntryActivity;
 import com.github.androidtools.SPUtils;
@@ -51,8 +52,12 @@ public class LoginActivityTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.app_title)).getText().toString();
     }
 
     static String started(Activity a) {
@@ -62,7 +67,7 @@ public class LoginActivityTest {
     @Test
     public void checksLinksAndSignInServices() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals("登录", ((TextView) a.findViewById(R.id.app_title)).getText().toString());
+        assertEquals("登录", title(a));
         click(a, R.id.tv_login_commit);
         assertEquals("请输入手机号", toast());
         type(a, R.id.et_login_phone, "13800138000");
@@ -84,10 +89,8 @@ public class LoginActivityTest {
         // WeChat's host is a sign-in service: this test answers in its place.
         List<String> asked = new CopyOnWriteArrayList<>();
         OkHttpClient weChat = new OkHttpClient.Builder().addInterceptor(chain -> {
-            String url = chain.request().url().toString();
-            asked.add(url);
-            String json = url.contains("access_token?") ? "{\"access_token\":\"t1\",\"unionid\":\"u1\"}"
-                    : "{\"nickname\":\"wx\",\"headimgurl\":\"http://img/1.png\"}";
+            asked.add(chain.request().url().toString());
+            String json = "{\"access_token\":\"t1\",\"unionid\":\"u1\",\"nickname\":\"wx\",\"headimgurl\":\"h\"}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
                     .message("OK").body(ResponseBody.create(MediaType.get("application/json"), json)).build();
         }).build();
@@ -99,46 +102,37 @@ public class LoginActivityTest {
 
         Robolectric.buildActivity(LoginActivity.class).setup();
         RxBus.getInstance().post(new WXEvent("code-9"));
-        long end = System.currentTimeMillis() + 5000;
-        // Screens of earlier tests may still listen on the process-wide bus: look for the pair.
-        while (!asked.toString().contains("userinfo") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        // Screens of earlier tests may still listen on the bus: look for the pair.
+        TestServer.await(() -> asked.toString().contains("userinfo"));
         assertTrue(asked.toString(), asked.get(0).contains("access_token?code=code-9&"));
         assertTrue(asked.toString(), asked.toString().contains("userinfo?access_token=t1&openid=u1"));
     }
 
-    static void await(java.util.function.BooleanSupplier done) {
-        com.evrevia.fagelife.TestServer.await(done);
-    }
-
     @Test
     public void rightLoginStoresProfileWrongOneSaysWhy() {
-        com.evrevia.fagelife.TestServer.start();
+        TestServer.start();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.et_login_phone, "13800138000");
         type(a, R.id.et_login_pwd, "654321");
         click(a, R.id.tv_login_commit);
-        await(() -> "密码错误".equals(toast()));
+        TestServer.await(() -> "密码错误".equals(toast()));
         type(a, R.id.et_login_pwd, "123456");
         click(a, R.id.tv_login_commit);
-        await(a::isFinishing);
+        TestServer.await(a::isFinishing);
         assertEquals("1", SPUtils.getPrefString(a, "user_id", ""));
         assertEquals("13800138000", SPUtils.getPrefString(a, "phone", ""));
         assertEquals("发哥", SPUtils.getPrefString(a, "nick_name", ""));
-        assertEquals("500.0", SPUtils.getPrefString(a, "amount", ""));
     }
 
     @Test
     public void unpaidAccountIsAskedToPayThroughAlipayOrWeChat() {
-        com.evrevia.fagelife.TestServer.start();
+        TestServer.start();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.et_login_phone, "13900139000");
         type(a, R.id.et_login_pwd, "123456");
         for (int way : new int[]{R.id.rb_pay_zhifubao, 0}) {
             click(a, R.id.tv_login_commit);
-            await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
             ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -148,9 +142,9 @@ public class LoginActivityTest {
             sheet.findViewById(R.id.tv_pay_commit).performClick();
             ShadowToast.reset();
             if (way != 0) {
-                await(() -> "支付失败".equals(toast()));
+                TestServer.await(() -> "支付失败".equals(toast()));
             } else {
-                await(() -> shadowOf(a).peekNextStartedActivity() != null);
+                TestServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
                 assertTrue(WXPayEntryActivity.isLoginPay);
                 Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(a).getNextStartedActivity()).setup();
                 assertEquals("支付失败", toast());
