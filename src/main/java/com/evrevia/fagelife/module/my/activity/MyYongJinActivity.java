@@ -44,7 +44,7 @@ public class MyYongJinActivity extends BaseActivity {
             @Override
             public void bindData(LoadMoreViewHolder holder, int position, YongJinObj.YongJinListBean bean) {
                 holder.setText(R.id.tv_item_wallet_title, bean.getSource())
-                        .setText(R.id.tv_item_wallet_right, "+" + bean.getMoney())
+                        .setText(R.id.tv_item_wallet_right, (bean.getMoney() > 0 ? "+" : "") + bean.getMoney())
                         .setText(R.id.tv_item_wallet_sub, bean.getAdd_time());
             }
         };

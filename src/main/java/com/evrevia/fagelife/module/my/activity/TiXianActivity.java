@@ -85,8 +85,11 @@ public class TiXianActivity extends BaseActivity {
         ApiRequest.getDefaultBank(map, new MyCallBack<DefaultBankObj>(mContext) {
             @Override
             public void onSuccess(DefaultBankObj obj) {
-                accountId = obj.getAccount_id();
-                tv_ti_xian_fangshi.setText(obj.getBank_name() + " " + obj.getAccount());
+                // No default account: the row keeps its hint until one is picked.
+                if (!TextUtils.isEmpty(obj.getAccount_id())) {
+                    accountId = obj.getAccount_id();
+                    tv_ti_xian_fangshi.setText(obj.getBank_name() + " " + obj.getAccount());
+                }
             }
         });
     }

@@ -82,8 +82,11 @@ public class YongJinTiXianActivity extends BaseActivity {
         ApiRequest.getDefaultBank(map, new MyCallBack<DefaultBankObj>(mContext) {
             @Override
             public void onSuccess(DefaultBankObj obj) {
-                accountId = obj.getAccount_id();
-                tv_yongjin_tx_accout.setText(obj.getBank_name() + " " + obj.getAccount());
+                // No default account: the row keeps its hint until one is picked.
+                if (!TextUtils.isEmpty(obj.getAccount_id())) {
+                    accountId = obj.getAccount_id();
+                    tv_yongjin_tx_accout.setText(obj.getBank_name() + " " + obj.getAccount());
+                }
             }
         });
     }
