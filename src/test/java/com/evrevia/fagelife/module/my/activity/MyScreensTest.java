@@ -70,6 +70,8 @@ public class MyScreensTest {
         click(a, R.id.tv_fan_kui_commit);
         assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_yjfk_content, "希望多些养生视频");
+        click(a, R.id.tv_fan_kui_commit);
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_yjfk_phone, "1380013800");
         click(a, R.id.tv_fan_kui_commit);
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
@@ -81,6 +83,8 @@ public class MyScreensTest {
     @Test
     public void alipayAccountNeedsBothFields() {
         AddAliPayAccountActivity a = open(AddAliPayAccountActivity.class, new Intent());
+        click(a, R.id.tv_add_ali_account_commit);
+        assertEquals("支付宝账号不能为空", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_add_ali_account, "fage@example.com");
         click(a, R.id.tv_add_ali_account_commit);
         assertEquals("真实姓名不能为空", ShadowToast.getTextOfLatestToast());
