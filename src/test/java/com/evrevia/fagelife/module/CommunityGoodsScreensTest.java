@@ -7,24 +7,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrevia.fagelife.R;
+import com.evrevia.fagelife.TestServer;
+import com.evrevia.fagelife.module.community.Constant;
 import com.evrevia.fagelife.module.community.activity.HuaTiDetailActivity;
+import com.evrevia.fagelife.module.community.activity.TieZiDetailActivity;
 import com.evrevia.fagelife.module.community.activity.TieZiSearchActivity;
+import com.evrevia.fagelife.module.community.activity.TieZiToupiaoActivity;
 import com.evrevia.fagelife.module.community.activity.YangShengXiaoZhiShiActivity;
 import com.evrevia.fagelife.module.community.activity.ZhaoPinDetailActivity;
 import com.evrevia.fagelife.module.community.activity.ZhaoPinListActivity;
 import com.evrevia.fagelife.module.community.event.CloseEvaluateEvent;
 import com.evrevia.fagelife.module.community.fragment.AllEvaluateFragment;
 import com.evrevia.fagelife.module.community.fragment.TieZiAllEvaluateDetailFragment;
+import com.evrevia.fagelife.module.my.activity.ShouHouZhongXinActivity;
 import com.evrevia.fagelife.module.orderclass.activity.FaPiaoInfoActivity;
 import com.evrevia.fagelife.module.orderclass.activity.GetVouchersActivity;
 import com.evrevia.fagelife.module.orderclass.activity.GoodsDetailActivity;
@@ -36,6 +44,7 @@ import com.evrevia.fagelife.module.orderclass.activity.SureGoodsActivity;
 import com.evrevia.fagelife.module.orderclass.activity.XianShiQiangActivity;
 import com.evrevia.fagelife.module.orderclass.fragment.GoodsClassFragment;
 import com.evrevia.fagelife.module.orderclass.fragment.XianShiFragment;
+import com.github.alretec.MyDisposable;
 import com.github.alretec.MyRxBus;
 import com.github.baseclass.rx.MySubscriber;
 
@@ -43,6 +52,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -94,7 +105,7 @@ public class CommunityGoodsScreensTest {
     @Test
     public void everyScreenOpensWithItsTitleAndBinding() throws Exception {
         Object[][] screens = {
-                {HuaTiDetailActivity.class, "话题详情"}, {TieZiSearchActivity.class, "搜索"},
+                {TieZiDetailActivity.class, "帖子详情"}, {HuaTiDetailActivity.class, "话题详情"}, {TieZiSearchActivity.class, "搜索"},
                 {YangShengXiaoZhiShiActivity.class, "养生小知识"}, {ZhaoPinListActivity.class, "招聘"},
                 {ZhaoPinDetailActivity.class, "招聘详情"}, {GoodsDetailActivity.class, "商品详情"},
                 {GoodsDetailXianShiActivity.class, "商品详情"}, {GoodsDetailTuanGouActivity.class, "商品详情"},
@@ -120,7 +131,7 @@ public class CommunityGoodsScreensTest {
     @Test
     public void evaluateFragmentsClosePostCloseEvaluateEvent() {
         final List<Object> events = new ArrayList<>();
-        MyRxBus.getInstance().getEvent(CloseEvaluateEvent.class, new MySubscriber<CloseEvaluateEvent>() {
+        MyDisposable subscription = MyRxBus.getInstance().getEvent(CloseEvaluateEvent.class, new MySubscriber<CloseEvaluateEvent>() {
             @Override
             public void onMyNext(CloseEvaluateEvent event) {
                 events.add(event);
@@ -131,6 +142,25 @@ public class CommunityGoodsScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, events.size());
+        subscription.dispose();
+    }
+
+    @Test
+    public void tieZiVoteOpensToupiaoAndShowsTheVotedCount() {
+        TestServer.start();
+        TestServer.login();
+        TieZiDetailActivity detail = Robolectric.buildActivity(TieZiDetailActivity.class,
+                new Intent().putExtra(Constant.IParam.tieZiId, "2")).setup().get();
+        click(detail, R.id.app_right_tv);
+        ShadowActivity.IntentForResult vote = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(TieZiToupiaoActivity.class.getName(), vote.intent.getComponent().getClassName());
+        TieZiToupiaoActivity toupiao = Robolectric.buildActivity(TieZiToupiaoActivity.class, vote.intent).setup().get();
+        ((EditText) toupiao.findViewById(R.id.et_community_toupiao_bean)).setText("5");
+        click(toupiao, R.id.tv_community_toupiao_toupiao);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.await(toupiao::isFinishing);
+        shadowOf(detail).receiveResult(vote.intent, shadowOf(toupiao).getResultCode(), shadowOf(toupiao).getResultIntent());
+        assertEquals("5", ((TextView) detail.findViewById(R.id.tv_tie_zi_detail_vote)).getText().toString());
     }
 
     @Test
@@ -160,6 +190,15 @@ public class CommunityGoodsScreensTest {
         assertEquals(SureGoodsActivity.class.getName(), started(activity));
         click(activity, R.id.ll_tuan_gou_detail_tuan);
         assertEquals(SureGoodsActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void goodsDetailKefuOpensShouHouZhongXin() {
+        for (Class<? extends Activity> screen : List.of(GoodsDetailActivity.class, GoodsDetailXianShiActivity.class)) {
+            Activity activity = open(screen);
+            click(activity, R.id.ll_goods_detail_kefu);
+            assertEquals(ShouHouZhongXinActivity.class.getName(), started(activity));
+        }
     }
 
     @Test

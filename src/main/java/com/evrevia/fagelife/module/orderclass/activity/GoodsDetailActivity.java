@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.evrevia.fagelife.R;
 import com.evrevia.fagelife.base.BaseActivity;
+import com.evrevia.fagelife.module.my.activity.ShouHouZhongXinActivity;
 import com.evrevia.fagelife.module.orderclass.fragment.GoodsDetailFragment;
 import com.evrevia.fagelife.module.orderclass.fragment.GoodsTuiJianFragment;
 import com.flyco.tablayout.CommonTabLayout;
@@ -103,6 +104,9 @@ public class GoodsDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_goods_detail_buy:// 立即购买
                 STActivity(SureGoodsActivity.class);
+                break;
+            case R.id.ll_goods_detail_kefu:// 客服
+                STActivity(ShouHouZhongXinActivity.class);
                 break;
             default:
                 break;
