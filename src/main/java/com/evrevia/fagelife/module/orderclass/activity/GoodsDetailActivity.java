@@ -83,8 +83,8 @@ public class GoodsDetailActivity extends BaseActivity {
     protected void initView() {
         // The evaluations and the recommendations are shown by their fragments.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_goods_detail_pj, new GoodsDetailFragment())
-                .add(R.id.fl_goods_detail_tuijian, new GoodsTuiJianFragment())
+                .replace(R.id.fl_goods_detail_pj, new GoodsDetailFragment())
+                .replace(R.id.fl_goods_detail_tuijian, new GoodsTuiJianFragment())
                 .commit();
     }
 

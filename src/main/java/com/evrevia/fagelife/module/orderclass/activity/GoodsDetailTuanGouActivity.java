@@ -59,7 +59,7 @@ public class GoodsDetailTuanGouActivity extends BaseActivity {
     @Override
     protected void initView() {
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_tuan_gou_detail_pj, new GoodsDetailTuanGouFragment())
+                .replace(R.id.fl_tuan_gou_detail_pj, new GoodsDetailTuanGouFragment())
                 .commit();
     }
 

@@ -88,8 +88,8 @@ public class GoodsDetailXianShiActivity extends BaseActivity {
     protected void initView() {
         // The evaluations and the recommendations are shown by their fragments.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_goods_detail_pj, new GoodsDetailXianShiFragment())
-                .add(R.id.fl_goods_detail_tuijian, new GoodsTuiJianXianShiFragment())
+                .replace(R.id.fl_goods_detail_pj, new GoodsDetailXianShiFragment())
+                .replace(R.id.fl_goods_detail_tuijian, new GoodsTuiJianXianShiFragment())
                 .commit();
     }
 
