@@ -14,6 +14,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.evrevia.fagelife.R;
 import com.evrevia.fagelife.TestServer;
+import com.evrevia.fagelife.module.community.Constant;
+import com.evrevia.fagelife.module.community.activity.TieZiDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Check-in and its rules, the lists of subordinates and vouchers, the feedback and Alipay forms. */
+/** Check-in and its rules, the lists of subordinates, posts and vouchers, the feedback and Alipay forms. */
 @RunWith(RobolectricTestRunner.class)
 public class MyScreensTest {
 
@@ -57,6 +59,13 @@ public class MyScreensTest {
     public void listsShowTheServersRecords() {
         MyXiaJiActivity xiaJi = open(MyXiaJiActivity.class, new Intent());
         TestServer.await(() -> xiaJi.rv_my_xia_ji.getAdapter().getItemCount() == 2);
+
+        MySheQuActivity sheQu = open(MySheQuActivity.class, new Intent());
+        TestServer.await(() -> sheQu.rv_my_she_qu.getChildCount() == 2);
+        sheQu.rv_my_she_qu.getChildAt(1).performClick();
+        Intent post = shadowOf(sheQu).getNextStartedActivity();
+        assertEquals(TieZiDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("3", post.getStringExtra(Constant.IParam.tieZiId));
 
         MyVouchersActivity vouchers = open(MyVouchersActivity.class, new Intent());
         assertEquals(3, vouchers.tl_my_vouchers.getTabCount());
