@@ -1,6 +1,7 @@
 package com.evrevia.fagelife.module.my.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +104,7 @@ public class MoneyScreensTest {
         IntentForResult success = awaitSuccessScreen(a);
         shadowOf(a).receiveResult(success.intent, Activity.RESULT_OK, null);
         TestServer.await(() -> text(a, R.id.et_tx_account_money).endsWith("400.0"));
-        assertTrue(!a.isFinishing());
+        assertFalse(a.isFinishing());
         shadowOf(a).receiveResult(success.intent, 2200, null);
         assertTrue(a.isFinishing());
     }
