@@ -80,7 +80,8 @@ public class AgainEvaluateActivity extends BaseActivity {
                 Glide.with(mContext).load(obj.getGoods_image()).error(R.color.c_press).into(iv_evaluate_detail);
                 rb_evaluate_detail_star.setRating(obj.getStar());
                 tv_evaluate_detail_star.setText(obj.getStar() + "星");
-                tv_evaluate_detail_content.setText(obj.getContent());
+                tv_evaluate_detail_content.setText(TextUtils.isEmpty(obj.getAgain_content()) ? obj.getContent()
+                        : obj.getContent() + "\n追加评价: " + obj.getAgain_content());
             }
         });
     }
