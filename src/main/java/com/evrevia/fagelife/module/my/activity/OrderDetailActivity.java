@@ -141,6 +141,7 @@ public class OrderDetailActivity extends BaseActivity {
                 tv_order_detail_name.setText("收货人: " + obj.getRecipient());
                 tv_order_detail_phone.setText(obj.getPhone());
                 tv_order_detail_address.setText("收货地址: " + obj.getAddress());
+                tv_order_detail_wuliu.setText("物流信息: " + obj.getExpress_name() + " " + obj.getExpress_no());
                 adapter.setList(obj.getGoods_list(), true);
                 int num = 0;
                 double goodsTotal = 0;

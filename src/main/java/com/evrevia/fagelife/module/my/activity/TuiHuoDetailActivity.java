@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.evrevia.fagelife.GetSign;
 import com.evrevia.fagelife.R;
 import com.evrevia.fagelife.base.BaseActivity;
@@ -66,6 +67,7 @@ public class TuiHuoDetailActivity extends BaseActivity {
             public void onSuccess(TuiHuoDetailObj obj) {
                 tv_tuihuo_detail_status.setText(TuiHuoListActivity.statusNames[obj.getStatus()]);
                 tv_tuihuo_detail_time.setText("申请时间: " + obj.getAdd_time());
+                Glide.with(mContext).load(obj.getGoods_image()).error(R.color.c_press).into(iv_tuihuo_detail);
                 tv_tuihuo_detail_project.setText(obj.getGoods_name());
                 tv_tuihuo_detail_price.setText("退款金额: ¥" + obj.getMoney());
                 tv_tuihuo_detail_reason.setText("退款原因: " + obj.getReason());

@@ -129,7 +129,7 @@ public class TuiKuanActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", getUserId_2());
         map.put("order_id", orderId);
-        map.put("refund_reason", getSStr(tv_tuikuan_reason));
+        map.put("reason", getSStr(tv_tuikuan_reason));
         map.put("content", getSStr(et_tuikuan_content));
         map.put("sign", GetSign.getSign(map));
         ApiRequest.tuiKuanCommit(map, new MyCallBack<BaseObj>(mContext) {

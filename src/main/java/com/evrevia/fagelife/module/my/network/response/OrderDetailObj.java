@@ -17,6 +17,8 @@ public class OrderDetailObj extends BaseObj {
     private String recipient;
     private String phone;
     private String address;
+    private String express_name;
+    private String express_no;
     private List<GoodsListBean> goods_list;
 
     public String getOrder_id() {
@@ -89,6 +91,22 @@ public class OrderDetailObj extends BaseObj {
 
     public void setGoods_list(List<GoodsListBean> goods_list) {
         this.goods_list = goods_list;
+    }
+
+    public String getExpress_name() {
+        return express_name;
+    }
+
+    public void setExpress_name(String express_name) {
+        this.express_name = express_name;
+    }
+
+    public String getExpress_no() {
+        return express_no;
+    }
+
+    public void setExpress_no(String express_no) {
+        this.express_no = express_no;
     }
 
     public static class GoodsListBean {

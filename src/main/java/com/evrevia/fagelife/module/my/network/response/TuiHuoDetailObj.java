@@ -10,6 +10,7 @@ public class TuiHuoDetailObj extends BaseObj {
     private String return_id;
     private String order_no;
     private String goods_name;
+    private String goods_image;
     private double money;
     private String reason;
     private int status;
@@ -69,5 +70,13 @@ public class TuiHuoDetailObj extends BaseObj {
 
     public void setAdd_time(String add_time) {
         this.add_time = add_time;
+    }
+
+    public String getGoods_image() {
+        return goods_image;
+    }
+
+    public void setGoods_image(String goods_image) {
+        this.goods_image = goods_image;
     }
 }
