@@ -27,8 +27,7 @@ import java.util.Map;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * 追加评价: the evaluation the caller names by "evaluateId" (the user's own one when none), and
- * the text to add to it.
+ * 追加评价: the user's latest evaluation, and the text to add to it.
  */
 public class AgainEvaluateActivity extends BaseActivity {
 
@@ -59,7 +58,7 @@ public class AgainEvaluateActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        evaluateId = getIntent().getStringExtra("evaluateId");
+
     }
 
     @Override
@@ -71,7 +70,6 @@ public class AgainEvaluateActivity extends BaseActivity {
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", getUserId_2());
-        map.put("evaluate_id", evaluateId == null ? "" : evaluateId);
         map.put("sign", GetSign.getSign(map));
         ApiRequest.getEvaluateDetail(map, new MyCallBack<EvaluateDetailObj>(mContext, pl_load, pcfl) {
             @Override

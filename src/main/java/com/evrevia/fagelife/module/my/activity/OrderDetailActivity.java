@@ -144,12 +144,11 @@ public class OrderDetailActivity extends BaseActivity {
                 tv_order_detail_wuliu.setText("物流信息: " + obj.getExpress_name() + " " + obj.getExpress_no());
                 adapter.setList(obj.getGoods_list(), true);
                 int num = 0;
-                double goodsTotal = 0;
                 for (OrderDetailObj.GoodsListBean goods : obj.getGoods_list()) {
                     num += goods.getNum();
-                    goodsTotal += AndroidUtils.mul(goods.getPrice(), goods.getNum());
                 }
-                tv_order_detail_total.setText("商品总额: ¥" + goodsTotal);
+                // The server's sum of the goods; it charges nothing more.
+                tv_order_detail_total.setText("商品总额: ¥" + obj.getCombined());
                 tv_order_detail_ysd_money.setText("实付款: ¥" + obj.getCombined());
                 tv_order_detail_num.setText("共" + num + "件商品");
                 tv_order_detail_heji.setText("合计: ¥" + obj.getCombined());
