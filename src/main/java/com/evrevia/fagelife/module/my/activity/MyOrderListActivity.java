@@ -64,8 +64,8 @@ public class MyOrderListActivity extends BaseActivity {
                 public void bindData(LoadMoreViewHolder holder, int position, final OrderListObj.OrderListBean bean) {
                     holder.setText(R.id.tv_my_order_no, "订单号: " + bean.getOrder_no())
                             .setText(R.id.tv_my_order_status, statusNames[bean.getStatus()])
-                            .setText(R.id.tv_my_order_goods, bean.getGoods_name())
-                            .setText(R.id.tv_my_order_money, "共" + bean.getGoods_num() + "件商品 合计: ¥" + bean.getCombined());
+                            .setText(R.id.tv_my_order_goods, bean.getGoods_name() + " x" + bean.getGoods_num())
+                            .setText(R.id.tv_my_order_money, "合计: ¥" + bean.getCombined());
                     holder.itemView.setOnClickListener(new MyOnClickListener() {
                         @Override
                         protected void onNoDoubleClick(View view) {
