@@ -15,6 +15,40 @@ import android.widget.ListView;
 
 import com.evrevia.fagelife.R;
 import com.evrevia.fagelife.base.BaseActivity;
+import com.evrevia.fagelife.module.community.activity.HuaTiDetailActivity;
+import com.evrevia.fagelife.module.community.activity.TieZiSearchActivity;
+import com.evrevia.fagelife.module.community.activity.YangShengXiaoZhiShiActivity;
+import com.evrevia.fagelife.module.community.activity.ZhaoPinDetailActivity;
+import com.evrevia.fagelife.module.community.activity.ZhaoPinListActivity;
+import com.evrevia.fagelife.module.community.fragment.VideoFragment;
+import com.evrevia.fagelife.module.my.activity.AccountChongZhiActivity;
+import com.evrevia.fagelife.module.my.activity.AddAliPayAccountActivity;
+import com.evrevia.fagelife.module.my.activity.AgainEvaluateActivity;
+import com.evrevia.fagelife.module.my.activity.ForgetPWDActivity;
+import com.evrevia.fagelife.module.my.activity.LoginActivity;
+import com.evrevia.fagelife.module.my.activity.MyOrderListActivity;
+import com.evrevia.fagelife.module.my.activity.MySheQuActivity;
+import com.evrevia.fagelife.module.my.activity.MyVouchersActivity;
+import com.evrevia.fagelife.module.my.activity.MyXiaJiActivity;
+import com.evrevia.fagelife.module.my.activity.MyYongJinActivity;
+import com.evrevia.fagelife.module.my.activity.QianDaoActivity;
+import com.evrevia.fagelife.module.my.activity.RegisterActivity;
+import com.evrevia.fagelife.module.my.activity.ShouHouZhongXinActivity;
+import com.evrevia.fagelife.module.my.activity.TiXianActivity;
+import com.evrevia.fagelife.module.my.activity.TuiHuoListActivity;
+import com.evrevia.fagelife.module.my.activity.UpdatePWDActivity;
+import com.evrevia.fagelife.module.my.activity.YiJianFanKuiActivity;
+import com.evrevia.fagelife.module.my.activity.YongJinTiXianActivity;
+import com.evrevia.fagelife.module.orderclass.activity.FaPiaoInfoActivity;
+import com.evrevia.fagelife.module.orderclass.activity.GetVouchersActivity;
+import com.evrevia.fagelife.module.orderclass.activity.GoodsDetailActivity;
+import com.evrevia.fagelife.module.orderclass.activity.GoodsDetailTuanGouActivity;
+import com.evrevia.fagelife.module.orderclass.activity.GoodsDetailXianShiActivity;
+import com.evrevia.fagelife.module.orderclass.activity.ImageDetailActivity;
+import com.evrevia.fagelife.module.orderclass.activity.JiuJinFaHuoActivity;
+import com.evrevia.fagelife.module.orderclass.activity.SureGoodsActivity;
+import com.evrevia.fagelife.module.orderclass.activity.XianShiQiangActivity;
+import com.evrevia.fagelife.module.orderclass.fragment.GoodsClassFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +62,40 @@ public class MainActivity extends BaseActivity {
      * The screens of the "更多" page: a title, then the screen it starts with no extras.
      */
     static final Object[][] SCREENS = {
+            {"视频", VideoActivity.class},
+            {"售后中心", ShouHouZhongXinActivity.class},
+            {"发哥头条", TouTiaoActivity.class},
+            {"登录", LoginActivity.class},
+            {"注册", RegisterActivity.class},
+            {"忘记密码", ForgetPWDActivity.class},
+            {"修改密码", UpdatePWDActivity.class},
+            {"账户充值", AccountChongZhiActivity.class},
+            {"添加支付宝账户", AddAliPayAccountActivity.class},
+            {"账户提现", TiXianActivity.class},
+            {"佣金提现", YongJinTiXianActivity.class},
+            {"我的佣金", MyYongJinActivity.class},
+            {"我的下级", MyXiaJiActivity.class},
+            {"我的社区", MySheQuActivity.class},
+            {"签到", QianDaoActivity.class},
+            {"我的代金券", MyVouchersActivity.class},
+            {"意见反馈", YiJianFanKuiActivity.class},
+            {"我的订单", MyOrderListActivity.class},
+            {"退换货", TuiHuoListActivity.class},
+            {"追加评价", AgainEvaluateActivity.class},
+            {"话题详情", HuaTiDetailActivity.class},
+            {"搜索", TieZiSearchActivity.class},
+            {"养生小知识", YangShengXiaoZhiShiActivity.class},
+            {"招聘", ZhaoPinListActivity.class},
+            {"招聘详情", ZhaoPinDetailActivity.class},
+            {"商品详情", GoodsDetailActivity.class},
+            {"商品详情(限时)", GoodsDetailXianShiActivity.class},
+            {"商品详情(团购)", GoodsDetailTuanGouActivity.class},
+            {"确认订单", SureGoodsActivity.class},
+            {"限时抢", XianShiQiangActivity.class},
+            {"发票信息", FaPiaoInfoActivity.class},
+            {"领取代金券", GetVouchersActivity.class},
+            {"图片详情", ImageDetailActivity.class},
+            {"就近发货", JiuJinFaHuoActivity.class},
     };
 
     @Override
@@ -39,6 +107,10 @@ public class MainActivity extends BaseActivity {
     protected void initView() {
         final List<String> titles = new ArrayList<>();
         final List<Fragment> pages = new ArrayList<>();
+        titles.add("分类");
+        pages.add(new GoodsClassFragment());
+        titles.add("视频");
+        pages.add(new VideoFragment());
         titles.add("更多");
         pages.add(new MoreFragment());
         ViewPager vp_main = findViewById(R.id.vp_main);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -82,10 +84,11 @@ public class VideoActivityTest {
     }
 
     @Test
-    public void videoFragmentInAHostShowsPageOne() {
+    public void mainActivityVideoPageShowsPageOne() {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        VideoFragment fragment = new VideoFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commitNow();
+        ViewPager pages = host.findViewById(R.id.vp_main);
+        assertEquals("视频", pages.getAdapter().getPageTitle(1));
+        VideoFragment fragment = (VideoFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
         firstOpensPlayer(host, (RecyclerView) fragment.getView().findViewById(R.id.rv_video));
     }
 }
