@@ -41,7 +41,8 @@ public class TieZiToupiaoActivity extends BaseActivity {
     TextView tv_account_keepingbean;
 
     /**
-     * Both flags are set only after the user confirms, and they decide what finish returns.
+     * beanNum is set when the user confirms; isToupiao only once the server has counted the vote,
+     * and it decides what finish returns.
      */
     private boolean isToupiao = false;
     private int beanNum = 0;
@@ -53,8 +54,8 @@ public class TieZiToupiaoActivity extends BaseActivity {
     }
 
     /**
-     * A caller gets RESULT_OK with the bean count only after a confirmed vote; otherwise no result
-     * is set.
+     * A caller gets RESULT_OK with the bean count only after a vote the server counted; otherwise
+     * no result is set.
      */
     @Override
     public void finish() {
@@ -172,9 +173,7 @@ public class TieZiToupiaoActivity extends BaseActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    // The count is committed only on confirm, taken from the value read before the
-                    // dialog.
-                    isToupiao = true;
+                    // The count sent is the value read before the dialog.
                     beanNum = resultBeanNum;
                     startTouPiao();
                 }
@@ -201,6 +200,7 @@ public class TieZiToupiaoActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseObj obj) {
                 // On success, finish returns the voted count to the caller.
+                isToupiao = true;
                 finish();
             }
         });

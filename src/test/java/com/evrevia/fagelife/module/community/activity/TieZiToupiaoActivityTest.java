@@ -54,6 +54,16 @@ public class TieZiToupiaoActivityTest {
     }
 
     @Test
+    public void refusedVoteThenBackReturnsNoResult() {
+        vote("100");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.await(() -> "养生豆不足".equals(ShadowToast.getTextOfLatestToast()));
+        activity.finish(); // back, as from the post (the screen here is the task's root)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertNull(shadowOf(activity).getResultIntent());
+    }
+
+    @Test
     public void emptyOrZeroCountAsksForOneAndLettersAreDropped() {
         vote("");
         assertEquals("请输入玩豆数量", ShadowToast.getTextOfLatestToast());
