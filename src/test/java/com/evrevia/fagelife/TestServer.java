@@ -8,12 +8,17 @@ import android.os.Looper;
 import com.github.androidtools.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -23,7 +28,8 @@ import standin.AppServer;
  * Tests' access to the stand-in server: start() starts it once (then gives its seed state
  * afresh) and points the app's setting "fagelife.server" at it; login() stores the seed user's
  * user_id as LoginActivity does; await() runs the main looper until a callback has come; pay()
- * is the payment service's notice that a pay order was paid (the only way a payment succeeds).
+ * is the payment service's notice that a pay order was paid (the only way a payment succeeds);
+ * record() is a record of the server's data, to change as its operators would.
  */
 public class TestServer {
     private static AppServer server;
@@ -53,10 +59,22 @@ public class TestServer {
         if (!answer.contains("\"code\":1")) fail(answer);
     }
 
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> record(String table, int index) throws ReflectiveOperationException {
+        Field db = AppServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return ((Map<String, List<Map<String, String>>>) db.get(server)).get(table).get(index);
+    }
+
     public static void await(BooleanSupplier done) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Task by task: a scroll (the refresh header's) posts itself until the clock moves on.
+            for (int i = 1; !looper.isIdle(); i++) {
+                looper.runOneTask();
+                if (i % 100 == 0) ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            }
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("no answer within 5 s");
             try {

@@ -32,9 +32,9 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Every screen's base: a title bar above the screen's own layout, which sits in a pull-to-refresh
- * frame (pcfl) under a progress view (pl_load). getContentView may set the titles before the
- * layout is inflated; 0 means no content view at all.
+ * Every screen's base: a title bar above the screen's own layout, under a progress view (pl_load);
+ * pcfl is the pull-to-refresh frame around the screen's list, if its layout has one. getContentView
+ * may set the titles before the layout is inflated; 0 means no content view at all.
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
     protected Context mContext;

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * BaseActivity's surface for fragments: the fragment's layout sits in a pull-to-refresh frame
- * (pcfl) under a progress view (pl_load); loading and messages go through the hosting activity.
+ * BaseActivity's surface for fragments: the fragment's layout sits under a progress view (pl_load),
+ * with its own pull-to-refresh frame (pcfl) if any; loading and messages go through the host.
  */
 public abstract class BaseFragment extends Fragment implements View.OnClickListener {
     protected Context mContext;

@@ -126,6 +126,12 @@ public class MyOrderListActivity extends BaseActivity {
         //设置下拉刷新
         pcfl.setPtrHandler(new PtrDefaultHandler() {
             @Override
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                // The frame holds the tabs' pager: ask the shown tab's list.
+                return checkContentCanBePulledDown(frame, pages[vp_my_order.getCurrentItem()], header);
+            }
+
+            @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 getData(vp_my_order.getCurrentItem(), 1, false);
             }

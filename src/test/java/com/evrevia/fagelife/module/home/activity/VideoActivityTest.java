@@ -1,12 +1,16 @@
 package com.evrevia.fagelife.module.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,6 +85,39 @@ public class VideoActivityTest {
         ((PtrFrameLayout) controller.get().findViewById(R.id.pcfl)).autoRefresh(true);
         TestServer.await(() -> allFive.getAsBoolean() && counts.size() >= 3);
         assertEquals(List.of(3, 5, 5), counts);
+    }
+
+    private static String firstTitle(RecyclerView rv) {
+        return ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_video)).getText().toString();
+    }
+
+    /** A finger's drag of 300 px down the pull-to-refresh frame. */
+    private static void drag(View pcfl) {
+        long t = SystemClock.uptimeMillis();
+        for (int y = 0; y <= 300; y += 50) {
+            int action = y == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            pcfl.dispatchTouchEvent(MotionEvent.obtain(t, t + y, action, 100, 10 + y, 0));
+        }
+        pcfl.dispatchTouchEvent(MotionEvent.obtain(t, t + 350, MotionEvent.ACTION_UP, 100, 310, 0));
+    }
+
+    @Test
+    public void dragAtTheTopRefreshesAndOnAScrolledListScrolls() throws Exception {
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        RecyclerView rv = activity.rv_video;
+        PtrFrameLayout pcfl = activity.findViewById(R.id.pcfl);
+        TestServer.await(() -> rv.getAdapter().getItemCount() == 5);
+        TestServer.record("video", 0).put("video_title", "新标题");
+        rv.scrollBy(0, 500);
+        int scrolled = rv.computeVerticalScrollOffset();
+        drag(pcfl);
+        assertFalse(pcfl.isRefreshing());
+        assertTrue(rv.computeVerticalScrollOffset() < scrolled);
+        rv.scrollToPosition(0);
+        TestServer.await(() -> !rv.canScrollVertically(-1));
+        assertEquals("秋季养生小常识", firstTitle(rv));
+        drag(pcfl);
+        TestServer.await(() -> "新标题".equals(firstTitle(rv)));
     }
 
     @Test
