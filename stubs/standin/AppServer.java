@@ -631,7 +631,7 @@ public class AppServer {
         if (empty(p.get("reason"))) return err(0, "请选择退款原因");
         Map<String, String> r = new LinkedHashMap<>();
         put(r, "return_id", nextId("return", "return_id"), "user_id", o.get("user_id"), "order_id", o.get("order_id"),
-                "reason", p.get("reason"), "status", "1", "prev_status", o.get("status"), "add_time", now());
+                "reason", p.get("reason"), "content", p.getOrDefault("content", ""), "status", "1", "prev_status", o.get("status"), "add_time", now());
         table("return").add(r);
         o.put("status", "6");
         return ok("退款申请已提交", "return_id", r.get("return_id"));
@@ -646,7 +646,7 @@ public class AppServer {
     private Map<String, String> returnItem(Map<String, String> r) {
         Map<String, String> o = find("order", "order_id", r.get("order_id"));
         Map<String, String> g = goodsOf(o).get(0);
-        Map<String, String> item = pick(r, "return_id", "reason", "status", "add_time");
+        Map<String, String> item = pick(r, "return_id", "reason", "content", "status", "add_time");
         put(item, "order_no", o.get("order_no"), "goods_name", g.get("goods_name"), "goods_image", g.get("goods_image"),
                 "money", total(o));
         return item;

@@ -25,6 +25,7 @@ import com.github.baseclass.adapter.LoadMoreViewHolder;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -142,6 +143,14 @@ public class MyOrderListActivity extends BaseActivity {
     protected void initData() {
         showProgress();
         getData(0, 1, false);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from an order that may have changed: the shown tab now, the others when shown.
+        Arrays.fill(pageNums, 0);
+        getData(vp_my_order.getCurrentItem(), 1, false);
     }
 
     private void getData(final int tab, int page, final boolean isLoad) {

@@ -128,6 +128,13 @@ public class OrderDetailActivity extends BaseActivity {
         getData();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from a screen that may have changed the order (a refund, a payment).
+        getData();
+    }
+
     private void getData() {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", getUserId_2());

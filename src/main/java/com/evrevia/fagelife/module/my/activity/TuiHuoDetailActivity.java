@@ -71,7 +71,7 @@ public class TuiHuoDetailActivity extends BaseActivity {
                 tv_tuihuo_detail_project.setText(obj.getGoods_name());
                 tv_tuihuo_detail_price.setText("退款金额: ¥" + obj.getMoney());
                 tv_tuihuo_detail_reason.setText("退款原因: " + obj.getReason());
-                tv_tuihuo_detail_content.setText("订单编号: " + obj.getOrder_no());
+                tv_tuihuo_detail_content.setText("退款说明: " + obj.getContent());
             }
         });
     }

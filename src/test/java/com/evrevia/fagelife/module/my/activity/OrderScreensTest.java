@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,10 +136,16 @@ public class OrderScreensTest {
 
     @Test
     public void cancelConfirmAndDeleteChangeTheOrder() {
+        ActivityController<MyOrderListActivity> list = Robolectric.buildActivity(MyOrderListActivity.class).setup();
+        View all = list.get().vp_my_order.getChildAt(0);
+        TestServer.await(() -> shown(list.get()).length() > 0 && texts(all).contains("待付款"));
+        list.pause().stop();
         OrderDetailActivity a = detail(UNPAID);
         click(a.tv_order_detail_qxdd);
         TestServer.await(() -> text(a, R.id.tv_order_detail_status).equals("已取消"));
         assertEquals("0000010", buttons(a));
+        list.restart().resume(); // back to the list
+        TestServer.await(() -> shown(list.get()).length() > 0 && !texts(all).contains("待付款"));
         OrderDetailActivity b = detail(SHIPPED);
         click(b.tv_order_detail_qrsh);
         TestServer.await(() -> text(b, R.id.tv_order_detail_status).equals("已完成"));
@@ -172,6 +179,10 @@ public class OrderScreensTest {
 
     @Test
     public void refundNeedsAReasonThenIsSent() {
+        ActivityController<OrderDetailActivity> order = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", PAID)).setup();
+        TestServer.await(() -> text(order.get(), R.id.tv_order_detail_status).equals("待发货"));
+        order.pause().stop();
         TuiKuanActivity a = open(TuiKuanActivity.class, "orderId", PAID);
         TestServer.await(() -> !text(a, R.id.tv_tuikuan_money).isEmpty() && a.rv_tuikuan.getAdapter().getItemCount() > 0);
         click(a.findViewById(R.id.tv_tui_kuan_commit));
@@ -181,9 +192,13 @@ public class OrderScreensTest {
         click(a.rv_tuikuan.getChildAt(0));
         assertEquals(View.GONE, a.rv_tuikuan.getVisibility());
         assertFalse(text(a, R.id.tv_tuikuan_reason).isEmpty());
+        a.et_tuikuan_content.setText("买错了颜色");
         click(a.findViewById(R.id.tv_tui_kuan_commit));
         TestServer.await(a::isFinishing);
-        assertEquals("退款中", text(detail(PAID), R.id.tv_order_detail_status));
+        order.restart().resume(); // back to the order
+        TestServer.await(() -> text(order.get(), R.id.tv_order_detail_status).equals("退款中"));
+        TuiHuoDetailActivity b = open(TuiHuoDetailActivity.class, "tuiHuoId", "2");
+        TestServer.await(() -> text(b, R.id.tv_tuihuo_detail_content).equals("退款说明: 买错了颜色"));
     }
 
     @Test

@@ -15,6 +15,7 @@ public class TuiHuoDetailObj extends BaseObj {
     private String reason;
     private int status;
     private String add_time;
+    private String content;
 
     public String getReturn_id() {
         return return_id;
@@ -70,6 +71,10 @@ public class TuiHuoDetailObj extends BaseObj {
 
     public void setAdd_time(String add_time) {
         this.add_time = add_time;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public String getGoods_image() {
