@@ -29,7 +29,7 @@ import standin.AppServer;
  * afresh) and points the app's setting "fagelife.server" at it; login() stores the seed user's
  * user_id as LoginActivity does; await() runs the main looper until a callback has come; pay()
  * is the payment service's notice that a pay order was paid (the only way a payment succeeds);
- * record() is a record of the server's data, to change as its operators would.
+ * table() is a table of the server's data, to change as its operators would.
  */
 public class TestServer {
     private static AppServer server;
@@ -60,10 +60,10 @@ public class TestServer {
     }
 
     @SuppressWarnings("unchecked")
-    public static Map<String, String> record(String table, int index) throws ReflectiveOperationException {
+    public static List<Map<String, String>> table(String name) throws ReflectiveOperationException {
         Field db = AppServer.class.getDeclaredField("db");
         db.setAccessible(true);
-        return ((Map<String, List<Map<String, String>>>) db.get(server)).get(table).get(index);
+        return ((Map<String, List<Map<String, String>>>) db.get(server)).get(name);
     }
 
     public static void await(BooleanSupplier done) {

@@ -26,7 +26,7 @@ import java.util.Map;
  * 我的社区: the user's posts; a tap opens the post.
  */
 
-public class MySheQuActivity extends BaseActivity {
+public class MySheQuActivity extends BaseActivity implements LoadMoreAdapter.OnLoadMoreListener {
     @BindView(R.id.rv_my_she_qu)
     RecyclerView rv_my_she_qu;
 
@@ -56,6 +56,7 @@ public class MySheQuActivity extends BaseActivity {
                 });
             }
         };
+        adapter.setOnLoadMoreListener(this);
         rv_my_she_qu.setLayoutManager(new LinearLayoutManager(mContext));
         rv_my_she_qu.addItemDecoration(getItemDivider());
         rv_my_she_qu.setAdapter(adapter);
@@ -64,15 +65,32 @@ public class MySheQuActivity extends BaseActivity {
     @Override
     protected void initData() {
         showProgress();
+        getData(1, false);
+    }
+
+    private void getData(int page, final boolean isLoad) {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", getUserId_2());
+        map.put("page", page + "");
+        map.put("pagesize", pageSize + "");
         map.put("sign", GetSign.getSign(map));
         ApiRequest.getMySheQu(map, new MyCallBack<SheQuObj>(mContext, pl_load, pcfl) {
             @Override
             public void onSuccess(SheQuObj obj) {
-                adapter.setList(obj.getForum_list(), true);
+                if (isLoad) {
+                    pageNum++;
+                    adapter.addList(obj.getForum_list(), true);
+                } else {
+                    pageNum = 2;
+                    adapter.setList(obj.getForum_list(), true);
+                }
             }
         });
+    }
+
+    @Override
+    public void loadMore() {
+        getData(pageNum, true);
     }
 
     @Override

@@ -82,9 +82,9 @@ public class MyVouchersActivity extends BaseActivity {
     }
 
     /**
-     * 代金券列表 of one tab: status 1 未使用, 2 已使用, 3 已过期.
+     * 代金券列表 of one tab, a page at a time: status 1 未使用, 2 已使用, 3 已过期.
      */
-    private void getData(RecyclerView rv, int status) {
+    private void getData(RecyclerView rv, final int status) {
         final LoadMoreAdapter<VouchersObj.VouchersListBean> adapter = new LoadMoreAdapter<VouchersObj.VouchersListBean>(mContext, R.layout.item_my_wallet, pageSize) {
             @Override
             public void bindData(LoadMoreViewHolder holder, int position, VouchersObj.VouchersListBean bean) {
@@ -93,18 +93,30 @@ public class MyVouchersActivity extends BaseActivity {
                         .setText(R.id.tv_item_wallet_sub, "有效期至" + bean.getEnd_time());
             }
         };
+        LoadMoreAdapter.OnLoadMoreListener nextPage = new LoadMoreAdapter.OnLoadMoreListener() {
+            private int page = 1;
+
+            @Override
+            public void loadMore() {
+                Map<String, String> map = new HashMap<>();
+                map.put("user_id", getUserId_2());
+                map.put("status", status + "");
+                map.put("page", page + "");
+                map.put("pagesize", pageSize + "");
+                map.put("sign", GetSign.getSign(map));
+                ApiRequest.getVouchersList(map, new MyCallBack<VouchersObj>(mContext, pl_load) {
+                    @Override
+                    public void onSuccess(VouchersObj obj) {
+                        page++;
+                        adapter.addList(obj.getVouchers_list(), true);
+                    }
+                });
+            }
+        };
+        adapter.setOnLoadMoreListener(nextPage);
         rv.setAdapter(adapter);
         showProgress();
-        Map<String, String> map = new HashMap<>();
-        map.put("user_id", getUserId_2());
-        map.put("status", status + "");
-        map.put("sign", GetSign.getSign(map));
-        ApiRequest.getVouchersList(map, new MyCallBack<VouchersObj>(mContext, pl_load) {
-            @Override
-            public void onSuccess(VouchersObj obj) {
-                adapter.setList(obj.getVouchers_list(), true);
-            }
-        });
+        nextPage.loadMore();
     }
 
     @Override

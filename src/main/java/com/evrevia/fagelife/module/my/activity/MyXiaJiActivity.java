@@ -22,7 +22,7 @@ import java.util.Map;
  * 我的下级
  */
 
-public class MyXiaJiActivity extends BaseActivity {
+public class MyXiaJiActivity extends BaseActivity implements LoadMoreAdapter.OnLoadMoreListener {
     @BindView(R.id.rv_my_xia_ji)
     RecyclerView rv_my_xia_ji;
 
@@ -44,6 +44,7 @@ public class MyXiaJiActivity extends BaseActivity {
                         .setText(R.id.tv_item_wallet_sub, bean.getAdd_time());
             }
         };
+        adapter.setOnLoadMoreListener(this);
         rv_my_xia_ji.setLayoutManager(new LinearLayoutManager(mContext));
         rv_my_xia_ji.addItemDecoration(getItemDivider());
         rv_my_xia_ji.setAdapter(adapter);
@@ -52,15 +53,32 @@ public class MyXiaJiActivity extends BaseActivity {
     @Override
     protected void initData() {
         showProgress();
+        getData(1, false);
+    }
+
+    private void getData(int page, final boolean isLoad) {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", getUserId_2());
+        map.put("page", page + "");
+        map.put("pagesize", pageSize + "");
         map.put("sign", GetSign.getSign(map));
         ApiRequest.getMyXiaJi(map, new MyCallBack<XiaJiObj>(mContext, pl_load, pcfl) {
             @Override
             public void onSuccess(XiaJiObj obj) {
-                adapter.setList(obj.getXiaji_list(), true);
+                if (isLoad) {
+                    pageNum++;
+                    adapter.addList(obj.getXiaji_list(), true);
+                } else {
+                    pageNum = 2;
+                    adapter.setList(obj.getXiaji_list(), true);
+                }
             }
         });
+    }
+
+    @Override
+    public void loadMore() {
+        getData(pageNum, true);
     }
 
     @Override

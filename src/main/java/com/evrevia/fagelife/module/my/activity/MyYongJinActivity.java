@@ -24,7 +24,7 @@ import java.util.Map;
  * 我的佣金
  */
 
-public class MyYongJinActivity extends BaseActivity {
+public class MyYongJinActivity extends BaseActivity implements LoadMoreAdapter.OnLoadMoreListener {
     @BindView(R.id.rv_my_yong_jin)
     RecyclerView rv_my_yong_jin;
     @BindView(R.id.tv_yongjin)
@@ -48,6 +48,7 @@ public class MyYongJinActivity extends BaseActivity {
                         .setText(R.id.tv_item_wallet_sub, bean.getAdd_time());
             }
         };
+        adapter.setOnLoadMoreListener(this);
         rv_my_yong_jin.setLayoutManager(new LinearLayoutManager(mContext));
         rv_my_yong_jin.addItemDecoration(getItemDivider());
         rv_my_yong_jin.setAdapter(adapter);
@@ -56,16 +57,33 @@ public class MyYongJinActivity extends BaseActivity {
     @Override
     protected void initData() {
         showProgress();
+        getData(1, false);
+    }
+
+    private void getData(int page, final boolean isLoad) {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", getUserId_2());
+        map.put("page", page + "");
+        map.put("pagesize", pageSize + "");
         map.put("sign", GetSign.getSign(map));
         ApiRequest.getYongJin(map, new MyCallBack<YongJinObj>(mContext, pl_load, pcfl) {
             @Override
             public void onSuccess(YongJinObj obj) {
                 tv_yongjin.setText(obj.getCommission() + "");
-                adapter.setList(obj.getCommission_list(), true);
+                if (isLoad) {
+                    pageNum++;
+                    adapter.addList(obj.getCommission_list(), true);
+                } else {
+                    pageNum = 2;
+                    adapter.setList(obj.getCommission_list(), true);
+                }
             }
         });
+    }
+
+    @Override
+    public void loadMore() {
+        getData(pageNum, true);
     }
 
     @Override

@@ -52,7 +52,8 @@ public class QianDaoActivity extends BaseActivity {
     @Override
     protected void initView() {
         tv_qiandao_date.setText(new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(new Date()));
-        adapter = new LoadMoreAdapter<QianDaoObj.SignListBean>(mContext, R.layout.item_my_wallet, pageSize) {
+        // The answer holds every record: a page size no answer reaches shows no load-more footer.
+        adapter = new LoadMoreAdapter<QianDaoObj.SignListBean>(mContext, R.layout.item_my_wallet, Integer.MAX_VALUE) {
             @Override
             public void bindData(LoadMoreViewHolder holder, int position, QianDaoObj.SignListBean bean) {
                 holder.setText(R.id.tv_item_wallet_title, bean.getAdd_time())

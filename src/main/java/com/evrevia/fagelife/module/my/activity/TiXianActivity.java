@@ -172,7 +172,7 @@ public class TiXianActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 2200) {
             finish();
-        } else if (resultCode == RESULT_OK) {
+        } else {
             et_tx_money.setText(null);
             showProgress();
             getBalance();

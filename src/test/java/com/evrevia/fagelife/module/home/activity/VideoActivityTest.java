@@ -107,7 +107,7 @@ public class VideoActivityTest {
         RecyclerView rv = activity.rv_video;
         PtrFrameLayout pcfl = activity.findViewById(R.id.pcfl);
         TestServer.await(() -> rv.getAdapter().getItemCount() == 5);
-        TestServer.record("video", 0).put("video_title", "新标题");
+        TestServer.table("video").get(0).put("video_title", "新标题");
         rv.scrollBy(0, 500);
         int scrolled = rv.computeVerticalScrollOffset();
         drag(pcfl);

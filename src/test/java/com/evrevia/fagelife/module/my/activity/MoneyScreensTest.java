@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.evrevia.fagelife.R;
@@ -26,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Top-up, withdrawal and commission: the rules on the amount and TiXianSuccessActivity's codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +106,7 @@ public class MoneyScreensTest {
         type(a, R.id.et_tx_money, "100");
         click(a, R.id.tv_tx_commit);
         IntentForResult success = awaitSuccessScreen(a);
-        shadowOf(a).receiveResult(success.intent, Activity.RESULT_OK, null);
+        shadowOf(a).receiveResult(success.intent, Activity.RESULT_CANCELED, null); // its back arrow
         TestServer.await(() -> text(a, R.id.et_tx_account_money).endsWith("400.0"));
         assertFalse(a.isFinishing());
         shadowOf(a).receiveResult(success.intent, 2200, null);
@@ -133,10 +137,18 @@ public class MoneyScreensTest {
     }
 
     @Test
-    public void myCommissionShowsTotalAndRecordsAndOpensWithdrawal() {
+    public void myCommissionShowsTotalAndRecordsPageByPageAndOpensWithdrawal() throws Exception {
+        for (int i = 3; i <= 23; i++) {
+            TestServer.table("commission").add(new HashMap<>(Map.of("id", "" + i, "user_id", "1",
+                    "money", "1.00", "source", "记录" + i, "add_time", "2025-06-01 12:00")));
+        }
         MyYongJinActivity a = open(MyYongJinActivity.class, new Intent());
-        TestServer.await(() -> text(a, R.id.tv_yongjin).equals("120.5")
-                && a.rv_my_yong_jin.getAdapter().getItemCount() == 2);
+        RecyclerView.Adapter adapter = a.rv_my_yong_jin.getAdapter();
+        TestServer.await(() -> {
+            a.rv_my_yong_jin.scrollToPosition(adapter.getItemCount() - 1);
+            return text(a, R.id.tv_yongjin).equals("120.5") && adapter.getItemCount() == 23
+                    && adapter.getItemViewType(22) == 0;
+        });
         click(a, R.id.tv_yongjin_tx);
         assertEquals(YongJinTiXianActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
