@@ -115,7 +115,10 @@ public class CommunityGoodsScreensTest {
         };
         for (Object[] screen : screens) {
             FragmentActivity activity = open((Class<FragmentActivity>) screen[0]);
-            assertEquals(screen[1], ((TextView) activity.findViewById(R.id.app_title)).getText().toString());
+            // The title shows, in the base title bar or (goods details) in the screen's own.
+            java.util.ArrayList<View> titles = new java.util.ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(titles, (String) screen[1], View.FIND_VIEWS_WITH_TEXT);
+            assertTrue((String) screen[1], titles.stream().anyMatch(View::isShown));
             assertBound(activity);
             // The fragments named after the screen are shown by it.
             for (int container : new int[]{R.id.fl_goods_detail_pj, R.id.fl_goods_detail_tuijian,

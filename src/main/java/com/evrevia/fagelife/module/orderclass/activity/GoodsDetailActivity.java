@@ -75,7 +75,6 @@ public class GoodsDetailActivity extends BaseActivity {
 
     @Override
     protected int getContentView() {
-        setAppTitle("商品详情");
         return R.layout.act_goods_detail;
     }
 

@@ -80,7 +80,6 @@ public class GoodsDetailXianShiActivity extends BaseActivity {
 
     @Override
     protected int getContentView() {
-        setAppTitle("商品详情");
         return R.layout.act_goods_detail_xian_shi;
     }
 
