@@ -116,7 +116,7 @@ public class CommunityGoodsScreensTest {
         for (Object[] screen : screens) {
             FragmentActivity activity = open((Class<FragmentActivity>) screen[0]);
             // The title shows, in the base title bar or (goods details) in the screen's own.
-            java.util.ArrayList<View> titles = new java.util.ArrayList<>();
+            ArrayList<View> titles = new ArrayList<>();
             activity.getWindow().getDecorView().findViewsWithText(titles, (String) screen[1], View.FIND_VIEWS_WITH_TEXT);
             assertTrue((String) screen[1], titles.stream().anyMatch(View::isShown));
             assertBound(activity);

@@ -30,7 +30,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 我的订单: one page a status tab, each a list loaded the first time its tab is shown.
+ * 我的订单: one page a status tab, each a list loaded the first time its tab is shown (again after
+ * the user comes back to the screen).
  */
 public class MyOrderListActivity extends BaseActivity {
 
