@@ -378,6 +378,8 @@ public class AppServer {
         if (mobile == null || !mobile.matches("1[3-9]\\d{9}")) return err(0, "请输入正确手机号");
         if (empty(p.get("password"))) return err(0, "密码不能为空");
         if (find("user", "mobile", mobile) != null) return err(0, "该手机号已注册");
+        String code = smsCodes.get(mobile);
+        if (code == null || !code.equals(p.get("code"))) return err(0, "验证码错误");
         String parent = "";
         if (!empty(p.get("distribution_yard"))) {
             Map<String, String> inviter = find("user", "yaoqing", p.get("distribution_yard"));
@@ -385,6 +387,7 @@ public class AppServer {
             parent = inviter.get("user_id");
         }
         Map<String, String> u = newUser(mobile, p.get("password"), parent);
+        smsCodes.remove(mobile);
         return with(ok("注册成功"), "user_id", u.get("user_id"), "paymoney", setting.get("paymoney"));
     }
 

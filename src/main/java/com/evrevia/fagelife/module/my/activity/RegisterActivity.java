@@ -143,6 +143,7 @@ public class RegisterActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("type", "2");
         map.put("username", userName);
+        map.put("code", getSStr(et_register_code));
         map.put("password", paw);
         map.put("distribution_yard", yaoQingMa);
         map.put("sign", GetSign.getSign(map));

@@ -83,6 +83,9 @@ public class RegisterActivityTest {
         assertEquals("密码不能为空", toast());
         fill(a, "13600136000", code, "abc123", "abc124");
         assertEquals("两次密码不一样", toast());
+        fill(a, "13600136001", code, "abc123", "abc123"); // the code was sent to another number
+        TestServer.await(() -> "验证码错误".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog); // no offer to pay
         fill(a, "13600136000", code, "abc123", "abc123");
         TestServer.await(() -> "注册成功".equals(toast()));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -76,8 +76,8 @@ public class ApiRequestTest {
     public void registerPayThenLogin() throws Exception {
         String sms = ((BaseObj) ok(ApiRequest::getSMSCode, "mobile", "13600136000")).getSMSCode();
         assertEquals(6, sms.length());
-        LoginObj reg = ok(ApiRequest::register, "type", "2", "username", "13600136000", "password", "pw",
-                "distribution_yard", "FG0001");
+        LoginObj reg = ok(ApiRequest::register, "type", "2", "username", "13600136000", "code", sms,
+                "password", "pw", "distribution_yard", "FG0001");
         Object[] unpaid = send(ApiRequest::userLogin, "username", "13600136000", "password", "pw");
         assertEquals(3, unpaid[1]);
         assertEquals(reg.getUser_id(), ((LoginObj) unpaid[0]).getUser_id());
