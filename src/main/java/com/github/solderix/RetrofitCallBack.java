@@ -9,6 +9,7 @@ import java.lang.reflect.Type;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public abstract class RetrofitCallBack<T> implements Callback {
@@ -40,9 +41,11 @@ public abstract class RetrofitCallBack<T> implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        // With no type argument or String, the body is passed as its toString() text instead of
-        // being cast.
-        if (mType == String.class || mType == null) {
+        // An error status (it has no body) reaches onError. With no type argument or String, the
+        // body is passed as its toString() text instead of being cast.
+        if (!response.isSuccessful()) {
+            onError(new HttpException(response));
+        } else if (mType == String.class || mType == null) {
             //不设置泛型参数,直接返回String类型
             onSuccess((T) response.body().toString());
         } else {

@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Call;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /** The rules the server calls rest on: the sign, the mobile check, offline, error codes, types. */
@@ -150,6 +151,7 @@ public class NetworkRulesTest {
             }
 
             protected void onError(Throwable e) {
+                got[1] = e.getMessage();
             }
         }, new RetrofitCallBack<String>() {
             protected void onSuccess(String data) {
@@ -157,11 +159,14 @@ public class NetworkRulesTest {
             }
 
             protected void onError(Throwable e) {
+                got[1] = e.getMessage();
             }
         }}) {
             got[1] = null;
             raw.onResponse(null, Response.success(body));
             assertEquals(body.toString(), got[1]);
+            raw.onResponse(null, Response.error(404, ResponseBody.create(null, "")));
+            assertEquals("HTTP 404 Response.error()", got[1]);
         }
     }
 }
