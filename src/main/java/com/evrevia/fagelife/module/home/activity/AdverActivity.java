@@ -84,6 +84,7 @@ public class AdverActivity extends BaseActivity {
                         new Handler(getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
+                                if (isPreFinish) return; // skip was tapped after this was posted
                                 Log.i("onCreate===", "===444");
                                 tv_spalsh.setText("跳过 "+timeCount);
                                 startActivity(new Intent(AdverActivity.this, MainActivity.class));

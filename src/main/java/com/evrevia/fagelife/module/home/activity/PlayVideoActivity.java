@@ -72,7 +72,7 @@ public class PlayVideoActivity extends BaseActivity implements LoadMoreAdapter.O
             public void bindData(LoadMoreViewHolder holder, int position, final VideoDetailObj.GoodsIdBean bean) {
                 ImageView iv_goods_img = holder.getImageView(R.id.iv_goods_img);
                 final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-                layoutParams.weight = imgWidth;
+                layoutParams.width = imgWidth;
                 // Images are square, with height equal to the computed width.
                 layoutParams.height = imgWidth;
                 iv_goods_img.setLayoutParams(layoutParams);
