@@ -26,11 +26,11 @@ public class TieZiDetailActivity_ViewBinding implements Unbinder {
   /**
    * The click views are kept so unbind can detach their listeners.
    */
-  private View view8;
+  private View zanView;
 
-  private View view9;
+  private View shareView;
 
-  private View view10;
+  private View rightView;
 
   @UiThread
   public TieZiDetailActivity_ViewBinding(TieZiDetailActivity target) {
@@ -56,7 +56,7 @@ public class TieZiDetailActivity_ViewBinding implements Unbinder {
     target.iv_tie_zi_detail_name = Utils.findRequiredViewAsType(source, R.id.iv_tie_zi_detail_name, "field 'iv_tie_zi_detail_name'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_tie_zi_zan, "field 'iv_tie_zi_zan' and method 'onViewClick'");
     target.iv_tie_zi_zan = Utils.castView(view, R.id.iv_tie_zi_zan, "field 'iv_tie_zi_zan'", ImageView.class);
-    view8 = view;
+    zanView = view;
     // The debouncing listener drops rapid repeat clicks before onViewClick runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class TieZiDetailActivity_ViewBinding implements Unbinder {
     target.nsv = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
     // The share icon has no field; only its click is bound.
     view = Utils.findRequiredView(source, R.id.iv_tie_zi_share, "method 'onViewClick'");
-    view9 = view;
+    shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class TieZiDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.app_right_tv, "method 'onViewClick'");
-    view10 = view;
+    rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,11 +110,11 @@ public class TieZiDetailActivity_ViewBinding implements Unbinder {
     target.nsv = null;
 
     // Detaching listeners drops the anonymous classes' references to the activity.
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
-    view10.setOnClickListener(null);
-    view10 = null;
+    zanView.setOnClickListener(null);
+    zanView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
   }
 }

@@ -15,11 +15,11 @@ import com.evrevia.fagelife.R;
 public class QianDaoActivity_ViewBinding implements Unbinder {
 
 	private QianDaoActivity target;
+	private View tvQiandaoCommitView;
 	/**
 	 * app_right_tv has no activity field. This reference exists only so unbind can detach its
 	 * listener.
 	 */
-	private View tvQiandaoCommitView;
 	private View appRightTvView;
 
 	@UiThread

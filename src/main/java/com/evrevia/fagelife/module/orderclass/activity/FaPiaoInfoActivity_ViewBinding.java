@@ -17,7 +17,7 @@ import com.github.customview.MyEditText;
 public class FaPiaoInfoActivity_ViewBinding implements Unbinder {
   private FaPiaoInfoActivity target;
 
-  private View tv_fapiao_commit;
+  private View commitView;
 
   @UiThread
   public FaPiaoInfoActivity_ViewBinding(FaPiaoInfoActivity target) {
@@ -44,7 +44,7 @@ public class FaPiaoInfoActivity_ViewBinding implements Unbinder {
     target.ll_fapiao_danwei = Utils.findRequiredViewAsType(source, R.id.ll_fapiao_danwei, "field 'll_fapiao_danwei'", LinearLayout.class);
     // The commit view is kept in a field so unbind can detach its listener later.
     view = Utils.findRequiredView(source, R.id.tv_fapiao_commit, "method 'onViewClick'");
-    tv_fapiao_commit = view;
+    commitView = view;
     // Debouncing drops further clicks until the main loop runs again, so a fast double tap calls
     // onViewClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class FaPiaoInfoActivity_ViewBinding implements Unbinder {
 
     // Removing the listener drops its reference to target, so the activity is not held after
     // unbind.
-    tv_fapiao_commit.setOnClickListener(null);
-    tv_fapiao_commit = null;
+    commitView.setOnClickListener(null);
+    commitView = null;
   }
 }
