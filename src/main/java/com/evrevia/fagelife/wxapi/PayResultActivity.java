@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.evrevia.fagelife.R;
 import com.evrevia.fagelife.base.BaseActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /**
  * Shows the outcome of a WeChat payment from its `result` code (0 paid, -2 cancelled, else failed).
@@ -20,10 +21,10 @@ public class PayResultActivity extends BaseActivity {
     @Override
     protected void initView() {
         int result = getIntent().getIntExtra("result", -1);
-        TextView tv_pay_result = (TextView) findViewById(R.id.tv_pay_result);
-        if (result == 0) {
+        TextView tv_pay_result = findViewById(R.id.tv_pay_result);
+        if (result == BaseResp.ErrCode.ERR_OK) {
             tv_pay_result.setText("支付成功");
-        } else if (result == -2) {
+        } else if (result == BaseResp.ErrCode.ERR_USER_CANCEL) {
             tv_pay_result.setText("支付已取消");
         } else {
             tv_pay_result.setText("支付失败(" + result + ")");

@@ -68,12 +68,12 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             boolean prefBoolean = SPUtils.getPrefBoolean(mContext, "accountChongZhi", false);
             if (prefBoolean) {
                 SPUtils.removeKey(mContext, "accountChongZhi");
-                if (baseResp.errCode == 0) {
+                if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                     RxBus.getInstance().post(new PayEvent());
                     ToastUtils.showToast(this, "充值成功");
-                } else if (baseResp.errCode == -2) {
+                } else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     ToastUtils.showToast(this, "充值已取消");
-                } else if (baseResp.errCode == -1) {
+                } else if (baseResp.errCode == BaseResp.ErrCode.ERR_COMM) {
                     ToastUtils.showToast(this, "充值失败");
                 }
 
@@ -81,12 +81,12 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 boolean loginPay = isLoginPay;
                 isRegisterPay = false;
                 isLoginPay = false;
-                if (baseResp.errCode == 0) {
+                if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                     RxBus.getInstance().post(new RegisterPayEvent(loginPay));
                     ToastUtils.showToast(this, "支付成功");
-                } else if (baseResp.errCode == -2) {
+                } else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     ToastUtils.showToast(this, "支付已取消");
-                } else if (baseResp.errCode == -1) {
+                } else if (baseResp.errCode == BaseResp.ErrCode.ERR_COMM) {
                     ToastUtils.showToast(this, "支付失败");
                 }
 

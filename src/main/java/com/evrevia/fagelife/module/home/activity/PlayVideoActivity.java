@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -59,7 +60,7 @@ public class PlayVideoActivity extends BaseActivity implements LoadMoreAdapter.O
         re_video_content.setInputEnabled(false);
         videioId = getIntent().getStringExtra(Constant.IParam.videioId);
         // This strip is sized to the status bar height and the full screen width.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.height = StatusBarUtils.getStatusBarHeight(mContext);
         layoutParams.width = PhoneUtils.getScreenWidth(mContext);
         v_video_bg.setLayoutParams(layoutParams);
@@ -71,7 +72,7 @@ public class PlayVideoActivity extends BaseActivity implements LoadMoreAdapter.O
             @Override
             public void bindData(LoadMoreViewHolder holder, int position, final VideoDetailObj.GoodsIdBean bean) {
                 ImageView iv_goods_img = holder.getImageView(R.id.iv_goods_img);
-                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.width = imgWidth;
                 // Images are square, with height equal to the computed width.
                 layoutParams.height = imgWidth;

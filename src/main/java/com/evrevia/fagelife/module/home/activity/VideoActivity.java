@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public class VideoActivity extends BaseActivity implements LoadMoreAdapter.OnLoa
                 tv_video_num.setText(num + "");
                 holder.setText(R.id.tv_video, bean.getVideo_title());
                 ImageView iv_goods_img = holder.getImageView(R.id.tv_video_img);
-                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.weight = imgWidth;
                 iv_goods_img.setLayoutParams(layoutParams);
                 Glide.with(mContext).load(bean.getVideo_image()).error(R.color.c_press).into(iv_goods_img);
