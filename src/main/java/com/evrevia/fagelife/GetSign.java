@@ -17,8 +17,7 @@ public class GetSign {
 
     public static String getSign(Map map) {
         StringBuilder sb = new StringBuilder();
-        for (Object o : new TreeMap<Object, Object>(map).entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
+        for (Map.Entry<Object, Object> entry : new TreeMap<Object, Object>(map).entrySet()) {
             if ("sign".equals(entry.getKey())) {
                 continue;
             }

@@ -9,7 +9,6 @@ import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -64,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         int layout = getContentView();
         if (layout != 0) {
             setContentView(R.layout.act_base);
-            getLayoutInflater().inflate(layout, (ViewGroup) findViewById(R.id.fl_content), true);
+            getLayoutInflater().inflate(layout, findViewById(R.id.fl_content), true);
             pl_load = findViewById(R.id.pl_load);
             pcfl = findViewById(R.id.pcfl);
             if (appTitle != null) {

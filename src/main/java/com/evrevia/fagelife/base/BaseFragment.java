@@ -57,7 +57,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_base, container, false);
-        inflater.inflate(getContentView(), (ViewGroup) view.findViewById(R.id.fl_content), true);
+        inflater.inflate(getContentView(), view.findViewById(R.id.fl_content), true);
         pl_load = view.findViewById(R.id.pl_load);
         pcfl = view.findViewById(R.id.pcfl);
         ButterKnife.bind(this, view);

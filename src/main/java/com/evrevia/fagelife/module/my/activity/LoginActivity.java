@@ -335,9 +335,9 @@ public class LoginActivity extends BaseActivity {
                 payDialog.dismiss();
             }
         });
-        TextView tv_pay_total = (TextView) payView.findViewById(R.id.tv_pay_total);
+        TextView tv_pay_total = payView.findViewById(R.id.tv_pay_total);
         tv_pay_total.setText("¥" + payMoney);
-        final MyRadioButton rb_pay_zhifubao = (MyRadioButton) payView.findViewById(R.id.rb_pay_zhifubao);
+        final MyRadioButton rb_pay_zhifubao = payView.findViewById(R.id.rb_pay_zhifubao);
 
         payView.findViewById(R.id.tv_pay_commit).setOnClickListener(new MyOnClickListener() {
             @Override

@@ -187,9 +187,9 @@ public class RegisterActivity extends BaseActivity {
                 payDialog.dismiss();
             }
         });
-        TextView tv_pay_total = (TextView) payView.findViewById(R.id.tv_pay_total);
+        TextView tv_pay_total = payView.findViewById(R.id.tv_pay_total);
         tv_pay_total.setText("¥" + payMoney);
-        final MyRadioButton rb_pay_zhifubao = (MyRadioButton) payView.findViewById(R.id.rb_pay_zhifubao);
+        final MyRadioButton rb_pay_zhifubao = payView.findViewById(R.id.rb_pay_zhifubao);
         payView.findViewById(R.id.tv_pay_commit).setOnClickListener(new MyOnClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -272,8 +272,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     private void weiXinPay(OrderBean orderBean) {
-        WXPay wxPay = new WXPay(mContext);
-        wxPay.pay(orderBean);
+        new WXPay(mContext).pay(orderBean);
     }
 
     private void getMsgCode() {
@@ -281,8 +280,7 @@ public class RegisterActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", getSStr(et_register_phone));
         map.put("rnd", getRnd());
-        String sign = GetSign.getSign(map);
-        map.put("sign", sign);
+        map.put("sign", GetSign.getSign(map));
         showLoading();
         ApiRequest.getSMSCode(map, new MyCallBack<BaseObj>(mContext) {
             @Override

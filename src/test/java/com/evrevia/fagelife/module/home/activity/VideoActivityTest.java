@@ -126,6 +126,6 @@ public class VideoActivityTest {
         ViewPager pages = host.findViewById(R.id.vp_main);
         assertEquals("视频", pages.getAdapter().getPageTitle(1));
         VideoFragment fragment = (VideoFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
-        firstOpensPlayer(host, (RecyclerView) fragment.getView().findViewById(R.id.rv_video));
+        firstOpensPlayer(host, fragment.getView().findViewById(R.id.rv_video));
     }
 }
