@@ -11,13 +11,13 @@ import java.util.Map;
  * Static entry points for the community module's endpoints, in the same form as the "my" module's ApiRequest.
  */
 public class ApiRequest extends BaseApiRequest {
-    public static void tieZiTouPiao(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void tieZiTouPiao(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .tieZiTouPiao(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 }

@@ -11,23 +11,23 @@ import java.util.Map;
  * Static entry points for the home module's endpoints (videos), in the same form as the "my" module's ApiRequest.
  */
 public class ApiRequest extends BaseApiRequest {
-    public static void getVideoList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getVideoList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getVideoList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getVideoDetail(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getVideoDetail(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getVideoDetail(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 }

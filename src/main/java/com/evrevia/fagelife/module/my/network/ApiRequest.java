@@ -28,16 +28,16 @@ public class ApiRequest extends BaseApiRequest {
      * IRequest method declares, and nothing here validates them. An empty map still sends a
      * request.
      */
-    public static void userLogin(Map params, MyCallBack loginItemCallback) {
+    public static void userLogin(Map params, MyCallBack callback) {
         // The Context for the connectivity check comes from the callback, so a MyCallBack must
         // already carry a Context when it is passed in. A null callback throws here before any
         // request is made.
-        if (notNetWork(loginItemCallback.getContext())) {
+        if (notNetWork(callback.getContext())) {
             // The Call argument is null on this path because no request was ever built. Any
             // onFailure that reads the call, for example to test isCanceled() or to retry with
             // clone(), must handle null. Every method in this class passes the same null when
             // offline.
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             // getGeneralClient from BaseApiRequest supplies the service for the app's own server,
             // and every method except the two WeChat ones uses it. enqueue returns at once. The
@@ -47,7 +47,7 @@ public class ApiRequest extends BaseApiRequest {
             // sending.
             getGeneralClient(IRequest.class)
                     .userLogin(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -57,9 +57,9 @@ public class ApiRequest extends BaseApiRequest {
      * host instead of the app's own server, so it builds its own client rather than using the base
      * class's getGeneralClient.
      */
-    public static void WXLogin(Context context, Map params, Callback loginItemCallback) {
+    public static void WXLogin(Context context, Map params, Callback callback) {
         if (notNetWork(context)) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             // Retrofit requires a base URL that ends in "/" so that relative paths declared in
             // IRequest resolve beneath it. Building the client fails without the trailing slash.
@@ -69,7 +69,7 @@ public class ApiRequest extends BaseApiRequest {
                     .getGeneralClient("https://api.weixin.qq.com/")
                     .create(IRequest.class)
                     .WXLogin(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -78,9 +78,9 @@ public class ApiRequest extends BaseApiRequest {
      * and the keys this host expects are fixed by the IRequest declaration. On success the
      * callback receives whatever type IRequest.getWXUserInfo declares.
      */
-    public static void getWXUserInfo(Context context, Map params, Callback loginItemCallback) {
+    public static void getWXUserInfo(Context context, Map params, Callback callback) {
         if (notNetWork(context)) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             // A separate client is requested for this host on each call. The same trailing-slash
             // rule as in WXLogin applies to the base URL.
@@ -88,17 +88,17 @@ public class ApiRequest extends BaseApiRequest {
                     .getGeneralClient("https://api.weixin.qq.com/")
                     .create(IRequest.class)
                     .getWXUserInfo(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void platformLogin(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void platformLogin(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .platformLogin(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -107,43 +107,43 @@ public class ApiRequest extends BaseApiRequest {
      * onFailure. Any local sign-out that must happen whether or not the server is reached has to
      * be done by the caller, not here.
      */
-    public static void exitApp(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void exitApp(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .exitApp(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getUserInfo(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getUserInfo(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getUserInfo(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getRegisterPayObj(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getRegisterPayObj(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getRegisterPayObj(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void updateUserImg(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void updateUserImg(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .updateUserImg(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -151,13 +151,13 @@ public class ApiRequest extends BaseApiRequest {
      * Every call asks the server for a new code. Any rate limiting or countdown between requests
      * is not enforced in this class.
      */
-    public static void getSMSCode(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getSMSCode(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getSMSCode(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -165,13 +165,13 @@ public class ApiRequest extends BaseApiRequest {
      * Registration is sent as a single request built from params. This method does not store the
      * result, so the caller's onResponse is the only place it is available.
      */
-    public static void register(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void register(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .register(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -179,73 +179,73 @@ public class ApiRequest extends BaseApiRequest {
      * Works like register. The params map is the only input, and this method does not check that
      * it is complete before sending.
      */
-    public static void forgetPWD(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void forgetPWD(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .forgetPWD(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void YJFK(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void YJFK(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .YJFK(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void setMsgTiXing(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void setMsgTiXing(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .setMsgTiXing(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getMsgList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getMsgList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getMsgList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getMsgDetail(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getMsgDetail(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getMsgDetail(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getVouchersNum(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getVouchersNum(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getVouchersNum(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getVouchersList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getVouchersList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getVouchersList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -254,83 +254,83 @@ public class ApiRequest extends BaseApiRequest {
      * to IRequest.uploadImg unchanged, so its encoding and any handling of a null body depend on
      * how that method is annotated. It is not checked here.
      */
-    public static void uploadImg(Map params, UploadImgItem body, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void uploadImg(Map params, UploadImgItem body, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .uploadImg(params, body)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void updateInfo(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void updateInfo(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .updateInfo(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getYangShengDou(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getYangShengDou(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getYangShengDou(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getBalanceList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getBalanceList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getBalanceList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void updatePWD(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void updatePWD(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .updatePWD(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getAddress(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getAddress(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getAddress(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void addAddress(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void addAddress(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .addAddress(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void editAddress(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void editAddress(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .editAddress(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -338,73 +338,73 @@ public class ApiRequest extends BaseApiRequest {
      * Deletion is sent once per call with the given params. A repeat call for an address that is
      * already gone still sends a request, and the server decides the result.
      */
-    public static void deleteAddress(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void deleteAddress(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .deleteAddress(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void setDefaultAddress(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void setDefaultAddress(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .setDefaultAddress(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getBalance(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getBalance(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getBalance(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getDefaultBank(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getDefaultBank(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getDefaultBank(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getAccountList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getAccountList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getAccountList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getAlipayAccount(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getAlipayAccount(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getAlipayAccount(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void addAlipayAccount(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void addAlipayAccount(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .addAlipayAccount(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -412,56 +412,56 @@ public class ApiRequest extends BaseApiRequest {
      * Same repeat rule as deleteAddress. The account to delete is identified only by what params
      * carries.
      */
-    public static void deleteAccount(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void deleteAccount(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .deleteAccount(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
     /**
      * Same repeat rule as deleteAccount, sent to the separate Alipay endpoint.
      */
-    public static void deleteAliAccount(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void deleteAliAccount(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .deleteAliAccount(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void setDefaultAccount(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void setDefaultAccount(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .setDefaultAccount(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getBankList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getBankList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getBankList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void addAccount(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void addAccount(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .addAccount(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -470,13 +470,13 @@ public class ApiRequest extends BaseApiRequest {
      * before the first one answers. Two quick calls therefore send two withdrawal requests, and
      * preventing repeats is up to the caller or the server.
      */
-    public static void TiXian(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void TiXian(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .TiXian(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -484,23 +484,23 @@ public class ApiRequest extends BaseApiRequest {
      * Same repeat rule as TiXian: every call sends a separate request, with no de-duplication
      * here.
      */
-    public static void yongJinTiXian(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void yongJinTiXian(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .yongJinTiXian(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getQianDaoList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getQianDaoList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getQianDaoList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -508,129 +508,129 @@ public class ApiRequest extends BaseApiRequest {
      * Each call sends a separate check-in request. Whether a second one on the same day is
      * rejected is decided by the server, not here.
      */
-    public static void qianDao(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void qianDao(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .qianDao(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getMyCollectionList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getMyCollectionList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getMyCollectionList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void cancelCollection(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void cancelCollection(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .cancelCollection(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getOrderList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getOrderList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getOrderList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
     /**
      * Same dispatch rule as sureOrder. An offline call changes nothing on the server.
      */
-    public static void deleteOrder(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void deleteOrder(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .deleteOrder(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
     /**
      * Same dispatch rule as sureOrder. An offline call changes nothing on the server.
      */
-    public static void cancelOrder(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void cancelOrder(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .cancelOrder(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void yanZhengOrder(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void yanZhengOrder(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .yanZhengOrder(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getOrderNum(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getOrderNum(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getOrderNum(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getOrderDetail(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getOrderDetail(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getOrderDetail(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getOrderWuLiuDetail(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getOrderWuLiuDetail(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getOrderWuLiuDetail(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getTuiKuanReason(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getTuiKuanReason(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getTuiKuanReason(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getTuiKuanMoney(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getTuiKuanMoney(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getTuiKuanMoney(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -638,13 +638,13 @@ public class ApiRequest extends BaseApiRequest {
      * The refund submission is sent once per call, with no guard against a second call while the
      * first is in flight.
      */
-    public static void tuiKuanCommit(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void tuiKuanCommit(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .tuiKuanCommit(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -652,23 +652,23 @@ public class ApiRequest extends BaseApiRequest {
      * Order-state changes such as this one take effect only if the request is actually dispatched.
      * Offline, the order is left untouched and only onFailure is called.
      */
-    public static void sureOrder(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void sureOrder(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .sureOrder(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getPingJiaImg(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getPingJiaImg(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getPingJiaImg(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -677,126 +677,126 @@ public class ApiRequest extends BaseApiRequest {
      * IRequest.pingJia. The same offline rule applies: the body is discarded and onFailure gets a
      * null Call.
      */
-    public static void pingJia(Map params, FaBiaoPingJiaBodyItem body, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void pingJia(Map params, FaBiaoPingJiaBodyItem body, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .pingJia(params, body)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getTuiHuanHuoList(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getTuiHuanHuoList(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getTuiHuanHuoList(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void cancelTuiHuanHuo(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void cancelTuiHuanHuo(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .cancelTuiHuanHuo(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getFenXiao(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getFenXiao(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getFenXiao(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getMyXiaJi(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getMyXiaJi(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getMyXiaJi(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getYaoQingCode(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getYaoQingCode(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getYaoQingCode(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getYongJin(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getYongJin(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getYongJin(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void tuiHuanHuoDetail(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void tuiHuanHuoDetail(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .tuiHuanHuoDetail(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getMyEvaluate(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getMyEvaluate(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getMyEvaluate(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getEvaluateDetail(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getEvaluateDetail(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getEvaluateDetail(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
     /**
      * Same body-plus-params pattern as pingJia, with an AgainEvaluateItem as the body.
      */
-    public static void againEvaluate(Map params, AgainEvaluateItem body, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void againEvaluate(Map params, AgainEvaluateItem body, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .againEvaluate(params, body)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getAccountBalance(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getAccountBalance(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getAccountBalance(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
@@ -804,43 +804,43 @@ public class ApiRequest extends BaseApiRequest {
      * Every call sends a separate top-up request. Repeated calls are not merged, and no result is
      * cached between them.
      */
-    public static void accountChongZhi(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void accountChongZhi(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .accountChongZhi(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void fenXiang(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void fenXiang(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .fenXiang(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getMySheQu(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getMySheQu(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getMySheQu(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 
-    public static void getShouHou(Map params, MyCallBack loginItemCallback) {
-        if (notNetWork(loginItemCallback.getContext())) {
-            loginItemCallback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
+    public static void getShouHou(Map params, MyCallBack callback) {
+        if (notNetWork(callback.getContext())) {
+            callback.onFailure(null, new NoNetworkException("无网络连接,请稍后再试"));
         } else {
             getGeneralClient(IRequest.class)
                     .getShouHou(params)
-                    .enqueue(loginItemCallback);
+                    .enqueue(callback);
         }
     }
 }
