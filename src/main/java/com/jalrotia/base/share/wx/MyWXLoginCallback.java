@@ -1,7 +1,7 @@
 package com.jalrotia.base.share.wx;
 
 public interface MyWXLoginCallback {
-    public void loginSuccess(WXUserInfo o);
+    public void loginSuccess(WXUserInfo userInfo);
 
     public void loginFail();
 

@@ -69,12 +69,12 @@ public class VideoFragment extends BaseFragment implements LoadMoreAdapter.OnLoa
 
                 holder.setText(R.id.tv_video, bean.getVideo_title());
 
-                ImageView iv_goods_img = holder.getImageView(R.id.tv_video_img);
+                ImageView iv_video_img = holder.getImageView(R.id.tv_video_img);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.weight = imgWidth;
-                iv_goods_img.setLayoutParams(layoutParams);
+                iv_video_img.setLayoutParams(layoutParams);
                 // If the image fails to load, the c_press colour is shown instead.
-                Glide.with(mContext).load(bean.getVideo_image()).error(R.color.c_press).into(iv_goods_img);
+                Glide.with(mContext).load(bean.getVideo_image()).error(R.color.c_press).into(iv_video_img);
                 holder.itemView.setOnClickListener(new MyOnClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {

@@ -62,11 +62,11 @@ public class VideoActivity extends BaseActivity implements LoadMoreAdapter.OnLoa
                 int num = position + 1;
                 tv_video_num.setText(num + "");
                 holder.setText(R.id.tv_video, bean.getVideo_title());
-                ImageView iv_goods_img = holder.getImageView(R.id.tv_video_img);
+                ImageView iv_video_img = holder.getImageView(R.id.tv_video_img);
                 final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.weight = imgWidth;
-                iv_goods_img.setLayoutParams(layoutParams);
-                Glide.with(mContext).load(bean.getVideo_image()).error(R.color.c_press).into(iv_goods_img);
+                iv_video_img.setLayoutParams(layoutParams);
+                Glide.with(mContext).load(bean.getVideo_image()).error(R.color.c_press).into(iv_video_img);
                 holder.itemView.setOnClickListener(new MyOnClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {

@@ -97,9 +97,9 @@ public class LoginActivity extends BaseActivity {
         ApiRequest.WXLogin(mContext, map, new Callback<WXLoginObj>() {
             @Override
             public void onResponse(Call<WXLoginObj> call, Response<WXLoginObj> response) {
-                WXLoginObj userInfo = response.body();
-                final String unionid = userInfo.getUnionid();
-                String access_token = userInfo.getAccess_token();
+                WXLoginObj wxLoginObj = response.body();
+                final String unionid = wxLoginObj.getUnionid();
+                String access_token = wxLoginObj.getAccess_token();
 
                 Map<String, String> map = new HashMap<>();
                 map.put("access_token", access_token);
@@ -187,9 +187,9 @@ public class LoginActivity extends BaseActivity {
         showLoading();
         MyWXShare.newInstance(mContext).login(new MyWXLoginCallback() {
             @Override
-            public void loginSuccess(WXUserInfo o) {
-                Log.i("===", "===" + new Gson().toJson(o));
-                loginForApp("2", o.getUnionid(), o.getNickname(), o.getHeadimgurl());
+            public void loginSuccess(WXUserInfo userInfo) {
+                Log.i("===", "===" + new Gson().toJson(userInfo));
+                loginForApp("2", userInfo.getUnionid(), userInfo.getNickname(), userInfo.getHeadimgurl());
             }
 
             @Override
