@@ -9,15 +9,15 @@ framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install -y aapt" >&2; exit 1; }
 [ -f "$framework" ] || { echo "$framework is missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
-# unpack KIND DEST: every AAR copied into target/aars/KIND goes to target/aars/x/NAME, and its
-# classes.jar and libs/*.jar are extracted into DEST.
+# unpack KIND DEST: every AAR copied into target/aars/KIND goes to target/aars/unpacked/NAME,
+# and its classes.jar and libs/*.jar are extracted into DEST.
 unpack() {
   local kind=$1 dest=$2 aar name dir jar
   mkdir -p "$dest"
   for aar in "$target/aars/$kind"/*.aar; do
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar)
-    dir="$target/aars/x/$name"
+    dir="$target/aars/unpacked/$name"
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do

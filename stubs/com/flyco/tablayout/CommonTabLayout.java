@@ -1,4 +1,4 @@
-// Stand-in for com.flyco.tablayout.CommonTabLayout (the support-library tab layout 2.x, not
+// Stand-in for com.flyco.tablayout.CommonTabLayout (the FlycoTabLayout library 2.x, not
 // served): the app only binds it as a view, so a plain FrameLayout.
 package com.flyco.tablayout;
 

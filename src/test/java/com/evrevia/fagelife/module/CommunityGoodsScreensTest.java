@@ -94,7 +94,7 @@ public class CommunityGoodsScreensTest {
         return activity.getSupportFragmentManager().findFragmentById(container);
     }
 
-    /** Hosts a fragment that no screen of the first commit shows (or that MainActivity will). */
+    /** Hosts a fragment alone, in a plain screen, so it can be tested without its caller. */
     private static <T extends Fragment> T host(T fragment) {
         FragmentActivity activity = open(JiuJinFaHuoActivity.class);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

@@ -27,7 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdverActivityTest {
 
-    private static String mainStarted(ShadowActivity shadow) {
+    private static String nextStarted(ShadowActivity shadow) {
         Intent next = shadow.getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -35,7 +35,7 @@ public class AdverActivityTest {
     @Test
     public void withoutImageOpensMainAtOnce() {
         AdverActivity activity = Robolectric.buildActivity(AdverActivity.class).setup().get();
-        assertEquals(MainActivity.class.getName(), mainStarted(shadowOf(activity)));
+        assertEquals(MainActivity.class.getName(), nextStarted(shadowOf(activity)));
         assertTrue(activity.isFinishing());
     }
 
@@ -50,8 +50,8 @@ public class AdverActivityTest {
         List<String> shown = new ArrayList<>();
         if (!skip.getText().toString().equals("跳过")) shown.add(skip.getText().toString());
         skip.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int a, int b, int c) { }
-            public void onTextChanged(CharSequence s, int a, int b, int c) { }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
             public void afterTextChanged(Editable s) { shown.add(s.toString()); }
         });
         long end = System.currentTimeMillis() + 6000;
@@ -60,7 +60,7 @@ public class AdverActivityTest {
             Thread.sleep(50);
         }
         assertEquals(List.of("跳过 3", "跳过 2", "跳过 1"), shown.subList(0, 3));
-        assertEquals(MainActivity.class.getName(), mainStarted(shadowOf(activity)));
+        assertEquals(MainActivity.class.getName(), nextStarted(shadowOf(activity)));
     }
 
     @Test
@@ -70,9 +70,9 @@ public class AdverActivityTest {
         activity.findViewById(R.id.tv_spalsh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity shadow = shadowOf(activity);
-        assertEquals(MainActivity.class.getName(), mainStarted(shadow));
+        assertEquals(MainActivity.class.getName(), nextStarted(shadow));
         Thread.sleep(3500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(mainStarted(shadow));
+        assertNull(nextStarted(shadow));
     }
 }

@@ -130,7 +130,7 @@ public class LoginActivityTest {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.et_login_phone, "13900139000");
         type(a, R.id.et_login_pwd, "123456");
-        for (int way : new int[]{R.id.rb_pay_zhifubao, 0}) {
+        for (boolean weChat : new boolean[]{false, true}) {
             click(a, R.id.tv_login_commit);
             TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -138,10 +138,10 @@ public class LoginActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertEquals("¥99.0", ((TextView) sheet.findViewById(R.id.tv_pay_total)).getText().toString());
-            if (way == 0) ((RadioGroup) sheet.findViewById(R.id.rb_pay_zhifubao).getParent()).getChildAt(1).performClick();
+            if (weChat) ((RadioGroup) sheet.findViewById(R.id.rb_pay_zhifubao).getParent()).getChildAt(1).performClick();
             sheet.findViewById(R.id.tv_pay_commit).performClick();
             ShadowToast.reset();
-            if (way != 0) {
+            if (!weChat) {
                 TestServer.await(() -> "支付失败".equals(toast()));
             } else {
                 TestServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);

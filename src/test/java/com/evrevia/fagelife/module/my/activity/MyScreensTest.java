@@ -69,8 +69,8 @@ public class MyScreensTest {
 
         MyVouchersActivity vouchers = open(MyVouchersActivity.class, new Intent());
         assertEquals(3, vouchers.tl_my_vouchers.getTabCount());
-        RecyclerView unused = (RecyclerView) vouchers.vp_my_vouchers.getChildAt(0);
-        TestServer.await(() -> unused.getAdapter().getItemCount() == 2);
+        RecyclerView unusedList = (RecyclerView) vouchers.vp_my_vouchers.getChildAt(0);
+        TestServer.await(() -> unusedList.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -70,14 +70,14 @@ public class RegisterActivityTest {
         assertEquals("请输入正确验证码", toast());
 
         String code = getCode(a, R.id.tv_register_getcode);
-        TextView getCode = a.findViewById(R.id.tv_register_getcode);
+        TextView getCodeButton = a.findViewById(R.id.tv_register_getcode);
         for (int i = 1; i <= 31; i++) { // a tick a second, as the screen sees them
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
-            if (i == 1) assertEquals("剩下30s", getCode.getText().toString());
+            if (i == 1) assertEquals("剩下30s", getCodeButton.getText().toString());
         }
-        assertEquals("获取验证码", getCode.getText().toString());
-        assertTrue(getCode.isEnabled());
+        assertEquals("获取验证码", getCodeButton.getText().toString());
+        assertTrue(getCodeButton.isEnabled());
 
         fill(a, "13600136000", code, "", "");
         assertEquals("密码不能为空", toast());

@@ -112,9 +112,9 @@ public class ApiRequestTest {
 
     @Test
     public void vouchersAndCollections() {
-        VouchersObj unused = ok(ApiRequest::getVouchersList, "status", "1", "page", "1", "pagesize", "20");
-        assertEquals(2, unused.getVouchers_list().size());
-        assertEquals(10.0, unused.getVouchers_list().get(0).getMoney(), 0);
+        VouchersObj unusedVouchers = ok(ApiRequest::getVouchersList, "status", "1", "page", "1", "pagesize", "20");
+        assertEquals(2, unusedVouchers.getVouchers_list().size());
+        assertEquals(10.0, unusedVouchers.getVouchers_list().get(0).getMoney(), 0);
         ok(ApiRequest::cancelCollection, "collection_id", "1");
         assertEquals(0, code(ApiRequest::cancelCollection, "collection_id", "1"));
     }
