@@ -59,7 +59,7 @@ public class VideoFragment extends BaseFragment implements LoadMoreAdapter.OnLoa
                 TextView tv_video_num = holder.getTextView(R.id.tv_video_num);
                 // Number of decimal digits in the item count, since appending "" adds nothing. For
                 // example, 125 items gives 3.
-                int nunCount = (getItemCount() + "".toString()).length();
+                int nunCount = (getItemCount() + "").length();
                 // Width in ems grows every two digits: 1–2 digits give 1, 3–4 give 2 and 5 gives
                 // 3. This keeps the index column even across rows.
                 tv_video_num.setEms((nunCount - 1) / 2 + 1);

@@ -54,7 +54,7 @@ public class VideoActivity extends BaseActivity implements LoadMoreAdapter.OnLoa
                 TextView tv_video_num = holder.getTextView(R.id.tv_video_num);
                 // This is the number of digits in the item count; appending "" turns the count
                 // into a String.
-                int nunCount = (getItemCount() + "".toString()).length();
+                int nunCount = (getItemCount() + "").length();
                 // Width in ems grows with the digit count: 1–2 digits give 1 em and 3–4 digits
                 // give 2, so 120 items need 2 ems and the numbers line up.
                 tv_video_num.setEms((nunCount - 1) / 2 + 1);

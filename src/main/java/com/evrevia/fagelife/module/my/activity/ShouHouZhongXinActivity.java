@@ -65,14 +65,14 @@ public class ShouHouZhongXinActivity extends BaseActivity {
                 // code and the text don't shift.
                 if (!TextUtils.isEmpty(obj.getService_center_wxcode_one())) {
                     // If loading fails, the c_press colour is shown instead.
-                    Glide.with(((Activity) mContext)).load(obj.getService_center_wxcode_one())
+                    Glide.with((Activity) mContext).load(obj.getService_center_wxcode_one())
                             .error(R.color.c_press)
                             .into(iv_shouhouzhongxin1);
                 } else {
                     iv_shouhouzhongxin1.setVisibility(View.INVISIBLE);
                 }
                 if (!TextUtils.isEmpty(obj.getService_center_wxcode_two())) {
-                    Glide.with(((Activity) mContext)).load(obj.getService_center_wxcode_two())
+                    Glide.with((Activity) mContext).load(obj.getService_center_wxcode_two())
                             .error(R.color.c_press)
                             .into(iv_shouhouzhongxin2);
                 } else {
